@@ -1,0 +1,120 @@
+package net.lanriro.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.lanriro.MmFarmingMod;
+import net.lanriro.network.GuiHelpFarmController4sButtonMessage;
+import net.lanriro.procedures.ProcPictureCloseFDProcedure;
+import net.lanriro.world.inventory.GuiHelpFarmController4sMenu;
+
+public class GuiHelpFarmController4sScreen extends AbstractContainerScreen<GuiHelpFarmController4sMenu> {
+	private final static HashMap<String, Object> guistate = GuiHelpFarmController4sMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_tab_1;
+	ImageButton imagebutton_tab_2;
+	ImageButton imagebutton_tab_3;
+	ImageButton imagebutton_arrow3;
+
+	public GuiHelpFarmController4sScreen(GuiHelpFarmController4sMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 419;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("mm_farming:textures/screens/gui_help_farm_controller_4s.png");
+
+	@Override
+	public void m_86412_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_86412_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0.0F, 0.0F, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/custom_help_farm_controller_4.png"));
+		this.m_93133_(ms, this.f_97735_ - 1, this.f_97736_ - 21, 0.0F, 0.0F, 420, 187, 420, 187);
+		if (ProcPictureCloseFDProcedure.execute()) {
+			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/close.png"));
+			this.m_93133_(ms, this.f_97735_ + 170, this.f_97736_ - 20, 0.0F, 0.0F, 24, 20, 24, 20);
+		}
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// 256 is the Escape key
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.mm_farming.gui_help_farm_controller_4s.label_farm_controller"), 129.0F, 6.0F, -12829636);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.mm_farming.gui_help_farm_controller_4s.label_pams_harvestcraft_2_crops"), 129.0F, 16.0F, -12829636);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		imagebutton_tab_1 = new ImageButton(this.f_97735_ + 122, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_1.png"), 20, 40, e -> {
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController4sButtonMessage(0, x, y, z));
+			GuiHelpFarmController4sButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		});
+		guistate.put("button:imagebutton_tab_1", imagebutton_tab_1);
+		this.m_142416_(imagebutton_tab_1);
+		imagebutton_tab_2 = new ImageButton(this.f_97735_ + 147, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_2.png"), 20, 40, e -> {
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController4sButtonMessage(1, x, y, z));
+			GuiHelpFarmController4sButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		});
+		guistate.put("button:imagebutton_tab_2", imagebutton_tab_2);
+		this.m_142416_(imagebutton_tab_2);
+		imagebutton_tab_3 = new ImageButton(this.f_97735_ + 172, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_3.png"), 20, 40, e -> {
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController4sButtonMessage(2, x, y, z));
+			GuiHelpFarmController4sButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		});
+		guistate.put("button:imagebutton_tab_3", imagebutton_tab_3);
+		this.m_142416_(imagebutton_tab_3);
+		imagebutton_arrow3 = new ImageButton(this.f_97735_ + 259, this.f_97736_ + 3, 18, 18, 0, 0, 18, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_arrow3.png"), 18, 36, e -> {
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController4sButtonMessage(3, x, y, z));
+			GuiHelpFarmController4sButtonMessage.handleButtonAction(entity, 3, x, y, z);
+		});
+		guistate.put("button:imagebutton_arrow3", imagebutton_arrow3);
+		this.m_142416_(imagebutton_arrow3);
+	}
+}

@@ -1,0 +1,13 @@
+package net.lanriro.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class ItemFertilizerWorldItem extends Item {
+
+
+    public ItemFertilizerWorldItem() {
+
+        super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+    }
+}

@@ -1,0 +1,495 @@
+package net.lanriro.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.network.NetworkHooks;
+import net.lanriro.init.MmFarmingModBlocks;
+import net.lanriro.init.MmFarmingModItems;
+import net.lanriro.world.inventory.GuiHelpFarmCrafter2Menu;
+
+public class ProcHelpFarmCrafter2Procedure {
+
+	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double number = 0;
+		double clear = 0;
+		if (entity instanceof ServerPlayer _ent) {
+			BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
+			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_("GuiHelpFarmCrafter2");
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return new GuiHelpFarmCrafter2Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+				}
+			}, _bpos);
+		}
+		if (("1-14").equals("1-14")) {
+			if (("oak").equals("oak")) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50746_);
+					_setstack.m_41764_(32);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50705_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_49999_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					_setstack.m_41764_(4);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.OAK_TREE_FARM.get());
+					_setstack.m_41764_(1);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+			}
+			if (("birch").equals("birch")) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50748_);
+					_setstack.m_41764_(32);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50705_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_49999_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					_setstack.m_41764_(4);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.BIRCH_TREE_FARM.get());
+					_setstack.m_41764_(1);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+			}
+			if (("spruce").equals("spruce")) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50747_);
+					_setstack.m_41764_(32);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50705_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_49999_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					_setstack.m_41764_(4);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.SPRUCE_TREE_FARM.get());
+					_setstack.m_41764_(1);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+			}
+			if (("dark oak").equals("dark oak")) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50751_);
+					_setstack.m_41764_(32);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50705_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_49999_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					_setstack.m_41764_(4);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.DARK_OAK_TREE_FARM.get());
+					_setstack.m_41764_(1);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+			}
+			if (("acacia").equals("acacia")) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50750_);
+					_setstack.m_41764_(32);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50705_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_49999_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					_setstack.m_41764_(4);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.ACACIA_TREE_FARM.get());
+					_setstack.m_41764_(1);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+			}
+			if (("jungle").equals("jungle")) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50749_);
+					_setstack.m_41764_(32);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50705_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_49999_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					_setstack.m_41764_(4);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.JUNGLE_TREE_FARM.get());
+					_setstack.m_41764_(1);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+			}
+			if (("mangrove").equals("mangrove")) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_220831_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50705_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_49999_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					_setstack.m_41764_(4);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.MANGROVE_TREE_FARM.get());
+					_setstack.m_41764_(1);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+			}
+			if (("mushroom").equals("mushroom")) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50073_);
+					_setstack.m_41764_(32);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50705_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_49999_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					_setstack.m_41764_(4);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.MUSHROOM_FARM.get());
+					_setstack.m_41764_(1);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+			}
+			if (("bamboo").equals("bamboo")) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50571_);
+					_setstack.m_41764_(32);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50705_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_49999_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					_setstack.m_41764_(4);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.BAMBOO_TREE_FARM.get());
+					_setstack.m_41764_(1);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+			}
+			if (("crimson").equals("crimson")) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50700_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50197_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50735_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_NETHER.get());
+					_setstack.m_41764_(4);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.CRIMSON_TREE_FARM.get());
+					_setstack.m_41764_(1);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+			}
+			if (("warped").equals("warped")) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50691_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50197_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50735_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_NETHER.get());
+					_setstack.m_41764_(4);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.WARPED_TREE_FARM.get());
+					_setstack.m_41764_(1);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+			}
+			if (("chorus").equals("chorus")) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50491_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50443_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50080_);
+					_setstack.m_41764_(16);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_ENDER.get());
+					_setstack.m_41764_(4);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.CHORUS_FARM.get());
+					_setstack.m_41764_(1);
+					((Slot) _slots.get((int) number)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+				number = number + 1;
+			}
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package net.lanriro.procedures;
+
+public class ProcTest4Procedure {
+	public static void execute() {
+	}
+}

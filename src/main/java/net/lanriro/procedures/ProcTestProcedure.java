@@ -1,0 +1,6 @@
+package net.lanriro.procedures;
+
+public class ProcTestProcedure {
+	public static void execute() {
+	}
+}
