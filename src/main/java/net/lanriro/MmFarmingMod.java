@@ -1,0 +1,29 @@
+package net.lanriro;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+import net.lanriro.init.MmFarmingModBlockEntities;
+import net.lanriro.init.MmFarmingModBlocks;
+import net.lanriro.init.MmFarmingModItems;
+import net.lanriro.init.MmFarmingModTabs;
+
+@Mod("mm_farming")
+public class MmFarmingMod {
+	public static final String MODID = "mm_farming";
+
+	public MmFarmingMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		MmFarmingModBlocks.REGISTRY.register(bus);
+		MmFarmingModBlockEntities.REGISTRY.register(bus);
+		MmFarmingModItems.REGISTRY.register(bus);
+		MmFarmingModTabs.REGISTRY.register(bus);
+	}
+
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION,
+			PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+}

@@ -1,0 +1,9 @@
+package net.lanriro.block;
+
+import net.lanriro.init.MmFarmingModBlockEntities;
+
+public class StrFarmPlantCactusBlock extends FacingEntityBlock {
+	public StrFarmPlantCactusBlock() {
+		super(MmFarmingModBlockEntities.STR_FARM_PLANT_CACTUS);
+	}
+}

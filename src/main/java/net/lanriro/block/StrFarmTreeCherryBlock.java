@@ -1,0 +1,9 @@
+package net.lanriro.block;
+
+import net.lanriro.init.MmFarmingModBlockEntities;
+
+public class StrFarmTreeCherryBlock extends FacingEntityBlock {
+	public StrFarmTreeCherryBlock() {
+		super(MmFarmingModBlockEntities.STR_FARM_TREE_CHERRY);
+	}
+}

@@ -1,0 +1,12 @@
+package net.lanriro.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.lanriro.init.MmFarmingModBlockEntities;
+
+public class StrFarmPlantCactusBlockEntity extends BlockEntity {
+	public StrFarmPlantCactusBlockEntity(BlockPos pos, BlockState state) {
+		super(MmFarmingModBlockEntities.STR_FARM_PLANT_CACTUS.get(), pos, state);
+	}
+}

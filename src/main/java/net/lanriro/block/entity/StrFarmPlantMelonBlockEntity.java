@@ -1,0 +1,12 @@
+package net.lanriro.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.lanriro.init.MmFarmingModBlockEntities;
+
+public class StrFarmPlantMelonBlockEntity extends BlockEntity {
+	public StrFarmPlantMelonBlockEntity(BlockPos pos, BlockState state) {
+		super(MmFarmingModBlockEntities.STR_FARM_PLANT_MELON.get(), pos, state);
+	}
+}
