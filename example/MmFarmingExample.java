@@ -4,8 +4,14 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
 
@@ -32,6 +38,17 @@ public class MmFarmingExample {
 		}
 	}
 
+	private static Item item(String id) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null)
+			throw new IllegalArgumentException("unknown item " + id);
+		return item;
+	}
+
+	private static BlockPos pos(String[] words, int at) {
+		return new BlockPos(Integer.parseInt(words[at]), Integer.parseInt(words[at + 1]), Integer.parseInt(words[at + 2]));
+	}
+
 	private static void run(String[] words) {
 		if (words[0].equals("load")) {
 			if (host != null)
@@ -49,6 +66,30 @@ public class MmFarmingExample {
 					for (ItemStack stack : tab.m_260957_())
 						System.out.println("  " + ForgeRegistries.ITEMS.getKey(stack.m_41720_()));
 				}
+			}
+			case "place" -> host.place(item(words[1]), pos(words, 2), Direction.valueOf(words[5].toUpperCase()));
+			case "break" -> host.breakBlock(pos(words, 1));
+			case "show" -> {
+				BlockPos centre = pos(words, 1);
+				int r = words.length > 4 ? Integer.parseInt(words[4]) : 2;
+				boolean shown = false;
+				for (int y = centre.m_123342_() - r; y <= centre.m_123342_() + r; y++)
+					for (int z = centre.m_123343_() - r; z <= centre.m_123343_() + r; z++)
+						for (int x = centre.m_123341_() - r; x <= centre.m_123341_() + r; x++) {
+							BlockState state = host.level.m_8055_(new BlockPos(x, y, z));
+							if (!state.m_60713_(Blocks.f_50016_)) {
+								System.out.println(x + " " + y + " " + z + " " + state);
+								shown = true;
+							}
+						}
+				if (!shown)
+					System.out.println("only air");
+			}
+			case "drops" -> {
+				List<ItemStack> drops = host.drops();
+				drops.forEach(stack -> System.out.println(stack));
+				if (drops.isEmpty())
+					System.out.println("nothing");
 			}
 			default -> throw new IllegalArgumentException("unknown line: " + String.join(" ", words));
 		}

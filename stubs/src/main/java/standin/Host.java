@@ -4,7 +4,18 @@ package standin;
 
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.fml.ModLoader;
 
 public class Host {
@@ -17,5 +28,30 @@ public class Host {
 	public static Host start(String... optionalMods) {
 		ModLoader.load(List.of(optionalMods));
 		return new Host();
+	}
+
+	/** The player places a block item at pos so that the block faces that way: the player looks the other way. */
+	public void place(Item item, BlockPos pos, Direction facing) {
+		if (!(item instanceof BlockItem blockItem))
+			throw new IllegalArgumentException(item + " places no block");
+		if (!level.m_8055_(pos).m_60713_(Blocks.f_50016_))
+			throw new IllegalStateException("there is a block at " + pos);
+		BlockState state = blockItem.m_40614_().m_5573_(new BlockPlaceContext(facing.m_122424_()));
+		level.m_7731_(pos, state, 11);
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos, state));
+	}
+
+	/** The player breaks the block at pos. */
+	public void breakBlock(BlockPos pos) {
+		BlockState state = level.m_8055_(pos);
+		if (state.m_60713_(Blocks.f_50016_))
+			throw new IllegalStateException("there is no block at " + pos);
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state));
+		level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	/** The items dropped in the world since the last look, picked up. */
+	public List<ItemStack> drops() {
+		return level.takeEntities().stream().filter(ItemEntity.class::isInstance).map(entity -> ((ItemEntity) entity).m_32055_()).toList();
 	}
 }

@@ -17,7 +17,7 @@ import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.lanriro.init.LanriRoModBlocks;
+import net.lanriro.init.MmFarmingModBlocks;
 
 @Mod.EventBusSubscriber
 public class FarmStructureBreakProcProcedure {
@@ -45,8 +45,8 @@ public class FarmStructureBreakProcProcedure {
 		double Z3 = 0;
 
 		boolean check = false;
-		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == LanriRoModBlocks.FARM_CONTROLLER.get()
-				|| world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == LanriRoModBlocks.STRUCTURE_BLOCK.get() || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("multipart_machines_farming:farm_tag".toLowerCase(java.util.Locale.ENGLISH))))) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MmFarmingModBlocks.BLOCK_CONTROLLER_FARM_PLANT.get()
+				|| world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MmFarmingModBlocks.BLOCK_STRUCTURE_BLOCK.get() || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("multipart_machines_farming:farm_tag".toLowerCase(java.util.Locale.ENGLISH))))) {
 			mod = "multipart_machines_farming:";
 			tag = "farm_tag";
 			// Look for a tagged centre block one layer up; the structure then spans this layer and the one above

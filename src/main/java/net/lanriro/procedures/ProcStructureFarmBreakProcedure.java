@@ -46,7 +46,7 @@ public class ProcStructureFarmBreakProcedure {
         double Z1 = 0;
         double Z2 = 0;
         double Z3 = 0;
-        if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MmFarmingModBlocks.BLOCK_STRUCTURE_BLOCK.get() || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MmFarmingModBlocks.BLOCK_FARM_CONTROLLER.get() || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MmFarmingModBlocks.BLOCK_FARM_CONTROLLER_FD.get() || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MmFarmingModBlocks.BLOCK_FARM_CONTROLLER_PHC.get() || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation(("mm_farming:tag_structure_farm".toLowerCase(java.util.Locale.ENGLISH)))))) {
+        if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MmFarmingModBlocks.BLOCK_STRUCTURE_BLOCK.get() || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MmFarmingModBlocks.BLOCK_CONTROLLER_FARM_PLANT.get() || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MmFarmingModBlocks.BLOCK_CONTROLLER_FARM_FD.get() || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MmFarmingModBlocks.BLOCK_CONTROLLER_FARM_PHC.get() || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation(("mm_farming:tag_structure_farm".toLowerCase(java.util.Locale.ENGLISH)))))) {
             mod = "mm_farming:";
             tag = "tag_structure_farm";
             // Search the 3x3 layer above and the 3x3 layer at the broken block for a tagged structure block;
