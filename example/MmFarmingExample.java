@@ -12,6 +12,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
 
@@ -91,6 +92,16 @@ public class MmFarmingExample {
 				if (drops.isEmpty())
 					System.out.println("nothing");
 			}
+			case "insert" -> {
+				ItemStack rest = host.insert(pos(words, 1), Integer.parseInt(words[4]), new ItemStack(item(words[5]), Integer.parseInt(words[6])));
+				System.out.println(rest.m_41619_() ? "all in" : rest + " did not fit");
+			}
+			case "slots" -> {
+				IItemHandler inventory = host.inventory(pos(words, 1));
+				for (int slot = 0; slot < inventory.getSlots(); slot++)
+					System.out.println("slot " + slot + ": " + (inventory.getStackInSlot(slot).m_41619_() ? "empty" : inventory.getStackInSlot(slot)));
+			}
+			case "tick" -> host.tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 			default -> throw new IllegalArgumentException("unknown line: " + String.join(" ", words));
 		}
 	}

@@ -13,10 +13,13 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.items.IItemHandler;
 
 public class Host {
 	public final ServerLevel level = new ServerLevel();
@@ -48,6 +51,26 @@ public class Host {
 			throw new IllegalStateException("there is no block at " + pos);
 		MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state));
 		level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	/** Runs n game ticks. */
+	public void tick(int n) {
+		for (int i = 0; i < n; i++)
+			level.tick();
+	}
+
+	/** The inventory a block offers other blocks (a hopper, a pipe): its ITEM_HANDLER. */
+	public IItemHandler inventory(BlockPos pos) {
+		BlockEntity blockEntity = level.m_7702_(pos);
+		if (blockEntity == null)
+			throw new IllegalStateException("no block entity at " + pos);
+		return blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.UP).resolve()
+				.orElseThrow(() -> new IllegalStateException("no inventory at " + pos));
+	}
+
+	/** Puts items into a block's slot as a hopper would; gives back what did not fit. */
+	public ItemStack insert(BlockPos pos, int slot, ItemStack stack) {
+		return inventory(pos).insertItem(slot, stack, false);
 	}
 
 	/** The items dropped in the world since the last look, picked up. */

@@ -10,6 +10,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -19,6 +20,11 @@ public class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	protected final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+	protected long gameTime;
+
+	protected record ScheduledTick(BlockPos pos, Block block, long time) {
+	}
 
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
@@ -31,7 +37,7 @@ public class Level implements LevelAccessor {
 		return blockEntities.get(pos);
 	}
 
-	/** As the game's chunks do: a new block drops the old block's entity, and makes its own. */
+	/** As the game's chunks do: a new block drops the old block's entity, makes its own, and is told it was placed. */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
@@ -56,6 +62,8 @@ public class Level implements LevelAccessor {
 				blockEntities.put(pos, blockEntity);
 			}
 		}
+		if (old.m_60734_() != state.m_60734_())
+			state.m_60734_().m_6807_(state, this, pos, old, false);
 		return true;
 	}
 
@@ -69,6 +77,11 @@ public class Level implements LevelAccessor {
 		List<Entity> taken = List.copyOf(entities);
 		entities.clear();
 		return taken;
+	}
+
+	@Override
+	public void m_186460_(BlockPos pos, Block block, int delay) {
+		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -19,4 +20,6 @@ public interface LevelAccessor {
 	boolean m_7967_(Entity entity);
 
 	boolean m_5776_();
+
+	void m_186460_(BlockPos pos, Block block, int delay);
 }
