@@ -4,6 +4,8 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -37,6 +39,11 @@ public class MmFarmingExample {
 				System.out.println("error: " + (e.getMessage() != null ? e.getMessage() : e.toString()));
 			}
 		}
+	}
+
+	private static void printOpenScreen() {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		System.out.println(screen == null ? "no screen open" : "open: " + screen.getClass().getSimpleName());
 	}
 
 	private static Item item(String id) {
@@ -102,6 +109,31 @@ public class MmFarmingExample {
 					System.out.println("slot " + slot + ": " + (inventory.getStackInSlot(slot).m_41619_() ? "empty" : inventory.getStackInSlot(slot)));
 			}
 			case "tick" -> host.tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
+			case "energy" -> System.out.println(host.energy(pos(words, 1), Integer.parseInt(words[4])) + " FE went in");
+			case "use" -> {
+				host.use(pos(words, 1));
+				printOpenScreen();
+			}
+			case "screen" -> {
+				System.out.println(host.screen().getClass().getSimpleName());
+				host.render(-1, -1).drawn().forEach(line -> System.out.println("  " + line));
+			}
+			case "put" -> {
+				ItemStack rest = host.put(Integer.parseInt(words[1]), new ItemStack(item(words[2]), Integer.parseInt(words[3])));
+				System.out.println(rest.m_41619_() ? "all in" : rest + " stayed with the player");
+			}
+			case "press" -> {
+				host.press(Integer.parseInt(words[1]));
+				printOpenScreen();
+			}
+			case "hover" -> {
+				List<String> tooltips = host.render(Integer.parseInt(words[1]), Integer.parseInt(words[2])).tooltips();
+				System.out.println(tooltips.isEmpty() ? "no tooltip" : String.join("\n", tooltips));
+			}
+			case "close" -> {
+				host.close();
+				printOpenScreen();
+			}
 			default -> throw new IllegalArgumentException("unknown line: " + String.join(" ", words));
 		}
 	}

@@ -6,11 +6,12 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.lanriro.init.MmFarmingModBlockEntities;
+import net.lanriro.world.inventory.GuiMainCrafterFarmMenu;
 import net.lanriro.procedures.ProcMainCrafterFarmProcedure;
 
 public class BlockCrafterFarmBlock extends FacingEntityBlock {
 	public BlockCrafterFarmBlock() {
-		super(MmFarmingModBlockEntities.BLOCK_CRAFTER_FARM);
+		super(MmFarmingModBlockEntities.BLOCK_CRAFTER_FARM, GuiMainCrafterFarmMenu::new);
 	}
 
 	@Override

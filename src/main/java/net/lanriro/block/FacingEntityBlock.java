@@ -1,10 +1,24 @@
 package net.lanriro.block;
 
+import io.netty.buffer.Unpooled;
+
 import java.util.function.Supplier;
+
+import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
@@ -14,15 +28,28 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.network.IContainerFactory;
+import net.minecraftforge.network.NetworkHooks;
 
-/** The body the mod's blocks share: the horizontal facing, turned to the player on placement, and the block entity of their type. */
+/**
+ * The body the mod's blocks share: the horizontal facing, turned to the player on placement, the block entity of
+ * their type, and for the crafter and the controllers the menu that a right-click opens.
+ */
 public class FacingEntityBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
 	private final Supplier<BlockEntityType<?>> blockEntityType;
+	@Nullable
+	private final IContainerFactory<?> menu;
 
 	public FacingEntityBlock(Supplier<BlockEntityType<?>> blockEntityType) {
+		this(blockEntityType, null);
+	}
+
+	public FacingEntityBlock(Supplier<BlockEntityType<?>> blockEntityType, @Nullable IContainerFactory<?> menu) {
 		super(BlockBehaviour.Properties.m_284310_());
 		this.blockEntityType = blockEntityType;
+		this.menu = menu;
 		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
@@ -34,6 +61,25 @@ public class FacingEntityBlock extends Block implements EntityBlock {
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		if (menu != null && entity instanceof ServerPlayer player) {
+			NetworkHooks.openScreen(player, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_(FacingEntityBlock.this.getClass().getSimpleName());
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return menu.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+				}
+			}, pos);
+		}
+		return InteractionResult.SUCCESS;
 	}
 
 	@Override

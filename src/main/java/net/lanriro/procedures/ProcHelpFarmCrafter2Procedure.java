@@ -22,7 +22,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.network.NetworkHooks;
 import net.lanriro.init.MmFarmingModBlocks;
 import net.lanriro.init.MmFarmingModItems;
-import net.lanriro.world.inventory.GuiHelpFarmCrafter2Menu;
+import net.lanriro.world.inventory.GuiHelpCrafterFarmTreeMenu;
 
 public class ProcHelpFarmCrafter2Procedure {
 
@@ -41,7 +41,7 @@ public class ProcHelpFarmCrafter2Procedure {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new GuiHelpFarmCrafter2Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					return new GuiHelpCrafterFarmTreeMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
 		}
@@ -76,7 +76,7 @@ public class ProcHelpFarmCrafter2Procedure {
 				}
 				number = number + 1;
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.OAK_TREE_FARM.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_OAK.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) number)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -113,7 +113,7 @@ public class ProcHelpFarmCrafter2Procedure {
 				}
 				number = number + 1;
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.BIRCH_TREE_FARM.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_BIRCH.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) number)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -150,7 +150,7 @@ public class ProcHelpFarmCrafter2Procedure {
 				}
 				number = number + 1;
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.SPRUCE_TREE_FARM.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_SPRUCE.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) number)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -187,7 +187,7 @@ public class ProcHelpFarmCrafter2Procedure {
 				}
 				number = number + 1;
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.DARK_OAK_TREE_FARM.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_DARK_OAK.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) number)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -224,7 +224,7 @@ public class ProcHelpFarmCrafter2Procedure {
 				}
 				number = number + 1;
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.ACACIA_TREE_FARM.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_ACACIA.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) number)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -261,7 +261,7 @@ public class ProcHelpFarmCrafter2Procedure {
 				}
 				number = number + 1;
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.JUNGLE_TREE_FARM.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_JUNGLE.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) number)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -298,7 +298,7 @@ public class ProcHelpFarmCrafter2Procedure {
 				}
 				number = number + 1;
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.MANGROVE_TREE_FARM.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_MANGROVE.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) number)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -335,7 +335,7 @@ public class ProcHelpFarmCrafter2Procedure {
 				}
 				number = number + 1;
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.MUSHROOM_FARM.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_MUSHROOM.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) number)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -372,7 +372,7 @@ public class ProcHelpFarmCrafter2Procedure {
 				}
 				number = number + 1;
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.BAMBOO_TREE_FARM.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_BAMBOO.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) number)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -409,7 +409,7 @@ public class ProcHelpFarmCrafter2Procedure {
 				}
 				number = number + 1;
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.CRIMSON_TREE_FARM.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_CRIMSON.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) number)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -446,7 +446,7 @@ public class ProcHelpFarmCrafter2Procedure {
 				}
 				number = number + 1;
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.WARPED_TREE_FARM.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_WARPED.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) number)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -483,7 +483,7 @@ public class ProcHelpFarmCrafter2Procedure {
 				}
 				number = number + 1;
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.CHORUS_FARM.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_CHORUS.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) number)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();

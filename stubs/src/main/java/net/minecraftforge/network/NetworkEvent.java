@@ -1,8 +1,20 @@
-// Stand-in of Forge's NetworkEvent: the context a message is handled in.
+// Stand-in of Forge's NetworkEvent: the context a message is handled in, on the server.
 package net.minecraftforge.network;
+
+import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
 	public static class Context {
+		private final ServerPlayer sender;
+
+		public Context(ServerPlayer sender) {
+			this.sender = sender;
+		}
+
+		public ServerPlayer getSender() {
+			return sender;
+		}
+
 		public void enqueueWork(Runnable work) {
 			work.run();
 		}

@@ -1,0 +1,46 @@
+package net.lanriro.network;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.lanriro.MmFarmingMod;
+import net.lanriro.procedures.ProcHelpCrafterFarmFDProcedure;
+import net.lanriro.procedures.ProcHelpCrafterFarmPlantProcedure;
+import net.lanriro.procedures.ProcHelpFarmCrafter2Procedure;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class GuiHelpCrafterFarmPHCButtonMessage extends ButtonMessage {
+	public GuiHelpCrafterFarmPHCButtonMessage(FriendlyByteBuf buffer) {
+		super(buffer);
+	}
+
+	public GuiHelpCrafterFarmPHCButtonMessage(int buttonID, int x, int y, int z) {
+		super(buttonID, x, y, z);
+	}
+
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			ProcHelpCrafterFarmPlantProcedure.execute(world, x, z, entity);
+		}
+		if (buttonID == 1) {
+			ProcHelpFarmCrafter2Procedure.execute(world, x, z, entity);
+		}
+		if (buttonID == 2) {
+			ProcHelpCrafterFarmFDProcedure.execute(world, x, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		MmFarmingMod.addNetworkMessage(GuiHelpCrafterFarmPHCButtonMessage.class, GuiHelpCrafterFarmPHCButtonMessage::buffer, GuiHelpCrafterFarmPHCButtonMessage::new, GuiHelpCrafterFarmPHCButtonMessage::handler);
+	}
+}

@@ -1,0 +1,18 @@
+package net.lanriro.world.inventory;
+
+import java.util.HashMap;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.lanriro.init.MmFarmingModMenus;
+
+public class GuiMainControllerFarmPlantMenu extends FarmMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+
+	public GuiMainControllerFarmPlantMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(MmFarmingModMenus.GUI_MAIN_CONTROLLER_FARM_PLANT.get(), id, inv, extraData, 9);
+		for (int slot = 0; slot < 9; slot++)
+			this.addSlot(slot, 107 + slot % 3 * 18, 25 + slot / 3 * 18, true, true);
+		this.addPlayerInventory(inv);
+	}
+}
