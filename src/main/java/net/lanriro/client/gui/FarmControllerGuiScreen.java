@@ -12,17 +12,17 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.lanriro.LanriRoMod;
-import net.lanriro.network.FarmControllerGuiButtonMessage;
-import net.lanriro.world.inventory.FarmControllerGuiMenu;
+import net.lanriro.MmFarmingMod;
+import net.lanriro.network.GuiMainControllerFarmPlantButtonMessage;
+import net.lanriro.world.inventory.GuiMainControllerFarmPlantMenu;
 
-public class FarmControllerGuiScreen extends AbstractContainerScreen<FarmControllerGuiMenu> {
-	private final static HashMap<String, Object> guistate = FarmControllerGuiMenu.guistate;
+public class FarmControllerGuiScreen extends AbstractContainerScreen<GuiMainControllerFarmPlantMenu> {
+	private final static HashMap<String, Object> guistate = GuiMainControllerFarmPlantMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	ImageButton imagebutton_help;
-	public FarmControllerGuiScreen(FarmControllerGuiMenu container, Inventory inventory, Component text) {
+	public FarmControllerGuiScreen(GuiMainControllerFarmPlantMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -83,8 +83,8 @@ public class FarmControllerGuiScreen extends AbstractContainerScreen<FarmControl
 	public void m_7856_() {
 		super.m_7856_();
 		this.imagebutton_help = new ImageButton(this.f_97735_ + 155, this.f_97736_ + 3, 18, 18, 0, 0, 18, new ResourceLocation("multipart_machines_farming:textures/screens/atlas/imagebutton_help.png"), 18, 36, e -> {
-			LanriRoMod.PACKET_HANDLER.sendToServer(new FarmControllerGuiButtonMessage(0, x, y, z));
-			FarmControllerGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiMainControllerFarmPlantButtonMessage(0, x, y, z));
+			GuiMainControllerFarmPlantButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}
 		);
 		guistate.put("button:imagebutton_help", imagebutton_help);

@@ -11,14 +11,14 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.lanriro.world.inventory.FarmControllerHelpMenu;
+import net.lanriro.world.inventory.GuiHelpControllerFarmPlantMenu;
 
-public class FarmControllerHelpScreen extends AbstractContainerScreen<FarmControllerHelpMenu> {
-	private final static HashMap<String, Object> guistate = FarmControllerHelpMenu.guistate;
+public class FarmControllerHelpScreen extends AbstractContainerScreen<GuiHelpControllerFarmPlantMenu> {
+	private final static HashMap<String, Object> guistate = GuiHelpControllerFarmPlantMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
-	public FarmControllerHelpScreen(FarmControllerHelpMenu container, Inventory inventory, Component text) {
+	public FarmControllerHelpScreen(GuiHelpControllerFarmPlantMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;

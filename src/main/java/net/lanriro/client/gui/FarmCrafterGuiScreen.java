@@ -12,17 +12,17 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.lanriro.LanriRoMod;
-import net.lanriro.network.FarmCrafterGuiButtonMessage;
-import net.lanriro.world.inventory.FarmCrafterGuiMenu;
+import net.lanriro.MmFarmingMod;
+import net.lanriro.network.GuiMainCrafterFarmButtonMessage;
+import net.lanriro.world.inventory.GuiMainCrafterFarmMenu;
 
-public class FarmCrafterGuiScreen extends AbstractContainerScreen<FarmCrafterGuiMenu> {
-	private final static HashMap<String, Object> guistate = FarmCrafterGuiMenu.guistate;
+public class FarmCrafterGuiScreen extends AbstractContainerScreen<GuiMainCrafterFarmMenu> {
+	private final static HashMap<String, Object> guistate = GuiMainCrafterFarmMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	ImageButton imagebutton_help;
-	public FarmCrafterGuiScreen(FarmCrafterGuiMenu container, Inventory inventory, Component text) {
+	public FarmCrafterGuiScreen(GuiMainCrafterFarmMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -83,8 +83,8 @@ public class FarmCrafterGuiScreen extends AbstractContainerScreen<FarmCrafterGui
 	public void m_7856_() {
 		super.m_7856_();
 		this.imagebutton_help = new ImageButton(this.f_97735_ + 155, this.f_97736_ + 3, 18, 18, 0, 0, 18, new ResourceLocation("multipart_machines_farming:textures/screens/atlas/imagebutton_help.png"), 18, 36, e -> {
-			LanriRoMod.PACKET_HANDLER.sendToServer(new FarmCrafterGuiButtonMessage(0, x, y, z));
-			FarmCrafterGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiMainCrafterFarmButtonMessage(0, x, y, z));
+			GuiMainCrafterFarmButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}
 		);
 		guistate.put("button:imagebutton_help", imagebutton_help);

@@ -12,17 +12,17 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.lanriro.LanriRoMod;
-import net.lanriro.network.FarmCrafterHelp2ButtonMessage;
-import net.lanriro.world.inventory.FarmCrafterHelp2Menu;
+import net.lanriro.MmFarmingMod;
+import net.lanriro.network.GuiHelpCrafterFarmTreeButtonMessage;
+import net.lanriro.world.inventory.GuiHelpCrafterFarmTreeMenu;
 
-public class FarmCrafterHelp2Screen extends AbstractContainerScreen<FarmCrafterHelp2Menu> {
-	private final static HashMap<String, Object> guistate = FarmCrafterHelp2Menu.guistate;
+public class FarmCrafterHelp2Screen extends AbstractContainerScreen<GuiHelpCrafterFarmTreeMenu> {
+	private final static HashMap<String, Object> guistate = GuiHelpCrafterFarmTreeMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	ImageButton imagebutton_arrow3;
-	public FarmCrafterHelp2Screen(FarmCrafterHelp2Menu container, Inventory inventory, Component text) {
+	public FarmCrafterHelp2Screen(GuiHelpCrafterFarmTreeMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -83,8 +83,8 @@ public class FarmCrafterHelp2Screen extends AbstractContainerScreen<FarmCrafterH
 	public void m_7856_() {
 		super.m_7856_();
 		this.imagebutton_arrow3 = new ImageButton(this.f_97735_ + 124, this.f_97736_ + 3, 18, 18, 0, 0, 18, new ResourceLocation("multipart_machines_farming:textures/screens/atlas/imagebutton_arrow3.png"), 18, 36, e -> {
-			LanriRoMod.PACKET_HANDLER.sendToServer(new FarmCrafterHelp2ButtonMessage(0, x, y, z));
-			FarmCrafterHelp2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpCrafterFarmTreeButtonMessage(0, x, y, z));
+			GuiHelpCrafterFarmTreeButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}
 		);
 		guistate.put("button:imagebutton_arrow3", imagebutton_arrow3);

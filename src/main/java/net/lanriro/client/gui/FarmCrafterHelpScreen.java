@@ -12,17 +12,17 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.lanriro.LanriRoMod;
-import net.lanriro.network.FarmCrafterHelpButtonMessage;
-import net.lanriro.world.inventory.FarmCrafterHelpMenu;
+import net.lanriro.MmFarmingMod;
+import net.lanriro.network.GuiHelpCrafterFarmPlantButtonMessage;
+import net.lanriro.world.inventory.GuiHelpCrafterFarmPlantMenu;
 
-public class FarmCrafterHelpScreen extends AbstractContainerScreen<FarmCrafterHelpMenu> {
-	private final static HashMap<String, Object> guistate = FarmCrafterHelpMenu.guistate;
+public class FarmCrafterHelpScreen extends AbstractContainerScreen<GuiHelpCrafterFarmPlantMenu> {
+	private final static HashMap<String, Object> guistate = GuiHelpCrafterFarmPlantMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	ImageButton imagebutton_arrow2;
-	public FarmCrafterHelpScreen(FarmCrafterHelpMenu container, Inventory inventory, Component text) {
+	public FarmCrafterHelpScreen(GuiHelpCrafterFarmPlantMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -83,8 +83,8 @@ public class FarmCrafterHelpScreen extends AbstractContainerScreen<FarmCrafterHe
 	public void m_7856_() {
 		super.m_7856_();
 		this.imagebutton_arrow2 = new ImageButton(this.f_97735_ + 276, this.f_97736_ + 3, 18, 18, 0, 0, 18, new ResourceLocation("multipart_machines_farming:textures/screens/atlas/imagebutton_arrow2.png"), 18, 36, e -> {
-			LanriRoMod.PACKET_HANDLER.sendToServer(new FarmCrafterHelpButtonMessage(0, x, y, z));
-			FarmCrafterHelpButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpCrafterFarmPlantButtonMessage(0, x, y, z));
+			GuiHelpCrafterFarmPlantButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}
 		);
 		guistate.put("button:imagebutton_arrow2", imagebutton_arrow2);

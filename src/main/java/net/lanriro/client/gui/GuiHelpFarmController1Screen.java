@@ -13,13 +13,13 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.lanriro.MmFarmingMod;
-import net.lanriro.network.GuiHelpFarmController1ButtonMessage;
+import net.lanriro.network.GuiHelpControllerFarmPlantButtonMessage;
 import net.lanriro.procedures.ProcPictureCloseFDProcedure;
 import net.lanriro.procedures.ProcPictureClosePHCProcedure;
-import net.lanriro.world.inventory.GuiHelpFarmController1Menu;
+import net.lanriro.world.inventory.GuiHelpControllerFarmPlantMenu;
 
-public class GuiHelpFarmController1Screen extends AbstractContainerScreen<GuiHelpFarmController1Menu> {
-	private final static HashMap<String, Object> guistate = GuiHelpFarmController1Menu.guistate;
+public class GuiHelpFarmController1Screen extends AbstractContainerScreen<GuiHelpControllerFarmPlantMenu> {
+	private final static HashMap<String, Object> guistate = GuiHelpControllerFarmPlantMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -27,7 +27,7 @@ public class GuiHelpFarmController1Screen extends AbstractContainerScreen<GuiHel
 	ImageButton imagebutton_tab_3;
 	ImageButton imagebutton_tab_4;
 
-	public GuiHelpFarmController1Screen(GuiHelpFarmController1Menu container, Inventory inventory, Component text) {
+	public GuiHelpFarmController1Screen(GuiHelpControllerFarmPlantMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -96,20 +96,20 @@ public class GuiHelpFarmController1Screen extends AbstractContainerScreen<GuiHel
 	public void m_7856_() {
 		super.m_7856_();
 		this.imagebutton_tab_2 = new ImageButton(this.f_97735_ + 111, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_2.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController1ButtonMessage(0, x, y, z));
-			GuiHelpFarmController1ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpControllerFarmPlantButtonMessage(0, x, y, z));
+			GuiHelpControllerFarmPlantButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_2", imagebutton_tab_2);
 		this.m_142416_(imagebutton_tab_2);
 		this.imagebutton_tab_3 = new ImageButton(this.f_97735_ + 136, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_3.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController1ButtonMessage(1, x, y, z));
-			GuiHelpFarmController1ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpControllerFarmPlantButtonMessage(1, x, y, z));
+			GuiHelpControllerFarmPlantButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_3", imagebutton_tab_3);
 		this.m_142416_(imagebutton_tab_3);
 		this.imagebutton_tab_4 = new ImageButton(this.f_97735_ + 161, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_4.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController1ButtonMessage(2, x, y, z));
-			GuiHelpFarmController1ButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpControllerFarmPlantButtonMessage(2, x, y, z));
+			GuiHelpControllerFarmPlantButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_4", imagebutton_tab_4);
 		this.m_142416_(imagebutton_tab_4);

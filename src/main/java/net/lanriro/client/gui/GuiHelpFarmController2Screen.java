@@ -13,13 +13,13 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.lanriro.MmFarmingMod;
-import net.lanriro.network.GuiHelpFarmController2ButtonMessage;
+import net.lanriro.network.GuiHelpControllerFarmTreeButtonMessage;
 import net.lanriro.procedures.ProcPictureCloseFDProcedure;
 import net.lanriro.procedures.ProcPictureClosePHCProcedure;
-import net.lanriro.world.inventory.GuiHelpFarmController2Menu;
+import net.lanriro.world.inventory.GuiHelpControllerFarmTreeMenu;
 
-public class GuiHelpFarmController2Screen extends AbstractContainerScreen<GuiHelpFarmController2Menu> {
-	private final static HashMap<String, Object> guistate = GuiHelpFarmController2Menu.guistate;
+public class GuiHelpFarmController2Screen extends AbstractContainerScreen<GuiHelpControllerFarmTreeMenu> {
+	private final static HashMap<String, Object> guistate = GuiHelpControllerFarmTreeMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -27,7 +27,7 @@ public class GuiHelpFarmController2Screen extends AbstractContainerScreen<GuiHel
 	ImageButton imagebutton_tab_3;
 	ImageButton imagebutton_tab_4;
 
-	public GuiHelpFarmController2Screen(GuiHelpFarmController2Menu container, Inventory inventory, Component text) {
+	public GuiHelpFarmController2Screen(GuiHelpControllerFarmTreeMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -96,20 +96,20 @@ public class GuiHelpFarmController2Screen extends AbstractContainerScreen<GuiHel
 	public void m_7856_() {
 		super.m_7856_();
 		this.imagebutton_tab_1 = new ImageButton(this.f_97735_ + 122, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_1.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController2ButtonMessage(0, x, y, z));
-			GuiHelpFarmController2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpControllerFarmTreeButtonMessage(0, x, y, z));
+			GuiHelpControllerFarmTreeButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_1", imagebutton_tab_1);
 		this.m_142416_(imagebutton_tab_1);
 		this.imagebutton_tab_3 = new ImageButton(this.f_97735_ + 172, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_3.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController2ButtonMessage(1, x, y, z));
-			GuiHelpFarmController2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpControllerFarmTreeButtonMessage(1, x, y, z));
+			GuiHelpControllerFarmTreeButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_3", imagebutton_tab_3);
 		this.m_142416_(imagebutton_tab_3);
 		this.imagebutton_tab_4 = new ImageButton(this.f_97735_ + 197, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_4.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController2ButtonMessage(2, x, y, z));
-			GuiHelpFarmController2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpControllerFarmTreeButtonMessage(2, x, y, z));
+			GuiHelpControllerFarmTreeButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_4", imagebutton_tab_4);
 		this.m_142416_(imagebutton_tab_4);

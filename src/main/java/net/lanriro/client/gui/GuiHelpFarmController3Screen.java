@@ -13,12 +13,12 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.lanriro.MmFarmingMod;
-import net.lanriro.network.GuiHelpFarmController3ButtonMessage;
+import net.lanriro.network.GuiHelpControllerFarmFDButtonMessage;
 import net.lanriro.procedures.ProcPictureClosePHCProcedure;
-import net.lanriro.world.inventory.GuiHelpFarmController3Menu;
+import net.lanriro.world.inventory.GuiHelpControllerFarmFDMenu;
 
-public class GuiHelpFarmController3Screen extends AbstractContainerScreen<GuiHelpFarmController3Menu> {
-	private final static HashMap<String, Object> guistate = GuiHelpFarmController3Menu.guistate;
+public class GuiHelpFarmController3Screen extends AbstractContainerScreen<GuiHelpControllerFarmFDMenu> {
+	private final static HashMap<String, Object> guistate = GuiHelpControllerFarmFDMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -26,7 +26,7 @@ public class GuiHelpFarmController3Screen extends AbstractContainerScreen<GuiHel
 	ImageButton imagebutton_tab_2;
 	ImageButton imagebutton_tab_4;
 
-	public GuiHelpFarmController3Screen(GuiHelpFarmController3Menu container, Inventory inventory, Component text) {
+	public GuiHelpFarmController3Screen(GuiHelpControllerFarmFDMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -92,20 +92,20 @@ public class GuiHelpFarmController3Screen extends AbstractContainerScreen<GuiHel
 	public void m_7856_() {
 		super.m_7856_();
 		this.imagebutton_tab_1 = new ImageButton(this.f_97735_ + 86, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_1.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController3ButtonMessage(0, x, y, z));
-			GuiHelpFarmController3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpControllerFarmFDButtonMessage(0, x, y, z));
+			GuiHelpControllerFarmFDButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_1", imagebutton_tab_1);
 		this.m_142416_(imagebutton_tab_1);
 		this.imagebutton_tab_2 = new ImageButton(this.f_97735_ + 111, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_2.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController3ButtonMessage(1, x, y, z));
-			GuiHelpFarmController3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpControllerFarmFDButtonMessage(1, x, y, z));
+			GuiHelpControllerFarmFDButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_2", imagebutton_tab_2);
 		this.m_142416_(imagebutton_tab_2);
 		this.imagebutton_tab_4 = new ImageButton(this.f_97735_ + 161, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_4.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController3ButtonMessage(2, x, y, z));
-			GuiHelpFarmController3ButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpControllerFarmFDButtonMessage(2, x, y, z));
+			GuiHelpControllerFarmFDButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_4", imagebutton_tab_4);
 		this.m_142416_(imagebutton_tab_4);

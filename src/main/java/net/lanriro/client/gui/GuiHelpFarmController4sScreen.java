@@ -13,12 +13,12 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.lanriro.MmFarmingMod;
-import net.lanriro.network.GuiHelpFarmController4sButtonMessage;
+import net.lanriro.network.GuiHelpControllerFarmPHC2ButtonMessage;
 import net.lanriro.procedures.ProcPictureCloseFDProcedure;
-import net.lanriro.world.inventory.GuiHelpFarmController4sMenu;
+import net.lanriro.world.inventory.GuiHelpControllerFarmPHC2Menu;
 
-public class GuiHelpFarmController4sScreen extends AbstractContainerScreen<GuiHelpFarmController4sMenu> {
-	private final static HashMap<String, Object> guistate = GuiHelpFarmController4sMenu.guistate;
+public class GuiHelpFarmController4sScreen extends AbstractContainerScreen<GuiHelpControllerFarmPHC2Menu> {
+	private final static HashMap<String, Object> guistate = GuiHelpControllerFarmPHC2Menu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -27,7 +27,7 @@ public class GuiHelpFarmController4sScreen extends AbstractContainerScreen<GuiHe
 	ImageButton imagebutton_tab_3;
 	ImageButton imagebutton_arrow3;
 
-	public GuiHelpFarmController4sScreen(GuiHelpFarmController4sMenu container, Inventory inventory, Component text) {
+	public GuiHelpFarmController4sScreen(GuiHelpControllerFarmPHC2Menu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -93,26 +93,26 @@ public class GuiHelpFarmController4sScreen extends AbstractContainerScreen<GuiHe
 	public void m_7856_() {
 		super.m_7856_();
 		imagebutton_tab_1 = new ImageButton(this.f_97735_ + 122, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_1.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController4sButtonMessage(0, x, y, z));
-			GuiHelpFarmController4sButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpControllerFarmPHC2ButtonMessage(0, x, y, z));
+			GuiHelpControllerFarmPHC2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_1", imagebutton_tab_1);
 		this.m_142416_(imagebutton_tab_1);
 		imagebutton_tab_2 = new ImageButton(this.f_97735_ + 147, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_2.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController4sButtonMessage(1, x, y, z));
-			GuiHelpFarmController4sButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpControllerFarmPHC2ButtonMessage(1, x, y, z));
+			GuiHelpControllerFarmPHC2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_2", imagebutton_tab_2);
 		this.m_142416_(imagebutton_tab_2);
 		imagebutton_tab_3 = new ImageButton(this.f_97735_ + 172, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_3.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController4sButtonMessage(2, x, y, z));
-			GuiHelpFarmController4sButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpControllerFarmPHC2ButtonMessage(2, x, y, z));
+			GuiHelpControllerFarmPHC2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_3", imagebutton_tab_3);
 		this.m_142416_(imagebutton_tab_3);
 		imagebutton_arrow3 = new ImageButton(this.f_97735_ + 259, this.f_97736_ + 3, 18, 18, 0, 0, 18, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_arrow3.png"), 18, 36, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmController4sButtonMessage(3, x, y, z));
-			GuiHelpFarmController4sButtonMessage.handleButtonAction(entity, 3, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpControllerFarmPHC2ButtonMessage(3, x, y, z));
+			GuiHelpControllerFarmPHC2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		});
 		guistate.put("button:imagebutton_arrow3", imagebutton_arrow3);
 		this.m_142416_(imagebutton_arrow3);

@@ -13,13 +13,13 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.lanriro.MmFarmingMod;
-import net.lanriro.network.GuiHelpFarmCrafter1ButtonMessage;
+import net.lanriro.network.GuiHelpCrafterFarmPlantButtonMessage;
 import net.lanriro.procedures.ProcPictureCloseFDProcedure;
 import net.lanriro.procedures.ProcPictureClosePHCProcedure;
-import net.lanriro.world.inventory.GuiHelpFarmCrafter1Menu;
+import net.lanriro.world.inventory.GuiHelpCrafterFarmPlantMenu;
 
-public class GuiHelpFarmCrafter1Screen extends AbstractContainerScreen<GuiHelpFarmCrafter1Menu> {
-	private final static HashMap<String, Object> guistate = GuiHelpFarmCrafter1Menu.guistate;
+public class GuiHelpFarmCrafter1Screen extends AbstractContainerScreen<GuiHelpCrafterFarmPlantMenu> {
+	private final static HashMap<String, Object> guistate = GuiHelpCrafterFarmPlantMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -27,7 +27,7 @@ public class GuiHelpFarmCrafter1Screen extends AbstractContainerScreen<GuiHelpFa
 	ImageButton imagebutton_tab_3;
 	ImageButton imagebutton_tab_4;
 
-	public GuiHelpFarmCrafter1Screen(GuiHelpFarmCrafter1Menu container, Inventory inventory, Component text) {
+	public GuiHelpFarmCrafter1Screen(GuiHelpCrafterFarmPlantMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -96,20 +96,20 @@ public class GuiHelpFarmCrafter1Screen extends AbstractContainerScreen<GuiHelpFa
 	public void m_7856_() {
 		super.m_7856_();
 		imagebutton_tab_2 = new ImageButton(this.f_97735_ + 147, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_2.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmCrafter1ButtonMessage(0, x, y, z));
-			GuiHelpFarmCrafter1ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpCrafterFarmPlantButtonMessage(0, x, y, z));
+			GuiHelpCrafterFarmPlantButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_2", imagebutton_tab_2);
 		this.m_142416_(imagebutton_tab_2);
 		imagebutton_tab_3 = new ImageButton(this.f_97735_ + 172, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_3.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmCrafter1ButtonMessage(1, x, y, z));
-			GuiHelpFarmCrafter1ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpCrafterFarmPlantButtonMessage(1, x, y, z));
+			GuiHelpCrafterFarmPlantButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_3", imagebutton_tab_3);
 		this.m_142416_(imagebutton_tab_3);
 		imagebutton_tab_4 = new ImageButton(this.f_97735_ + 197, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_4.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmCrafter1ButtonMessage(2, x, y, z));
-			GuiHelpFarmCrafter1ButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpCrafterFarmPlantButtonMessage(2, x, y, z));
+			GuiHelpCrafterFarmPlantButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_4", imagebutton_tab_4);
 		this.m_142416_(imagebutton_tab_4);

@@ -13,13 +13,13 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.lanriro.MmFarmingMod;
-import net.lanriro.network.GuiHelpFarmCrafter2ButtonMessage;
+import net.lanriro.network.GuiHelpCrafterFarmTreeButtonMessage;
 import net.lanriro.procedures.ProcPictureCloseFDProcedure;
 import net.lanriro.procedures.ProcPictureClosePHCProcedure;
-import net.lanriro.world.inventory.GuiHelpFarmCrafter2Menu;
+import net.lanriro.world.inventory.GuiHelpCrafterFarmTreeMenu;
 
-public class GuiHelpFarmCrafter2Screen extends AbstractContainerScreen<GuiHelpFarmCrafter2Menu> {
-	private final static HashMap<String, Object> guistate = GuiHelpFarmCrafter2Menu.guistate;
+public class GuiHelpFarmCrafter2Screen extends AbstractContainerScreen<GuiHelpCrafterFarmTreeMenu> {
+	private final static HashMap<String, Object> guistate = GuiHelpCrafterFarmTreeMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -27,7 +27,7 @@ public class GuiHelpFarmCrafter2Screen extends AbstractContainerScreen<GuiHelpFa
 	ImageButton imagebutton_tab_3;
 	ImageButton imagebutton_tab_4;
 
-	public GuiHelpFarmCrafter2Screen(GuiHelpFarmCrafter2Menu container, Inventory inventory, Component text) {
+	public GuiHelpFarmCrafter2Screen(GuiHelpCrafterFarmTreeMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -95,20 +95,20 @@ public class GuiHelpFarmCrafter2Screen extends AbstractContainerScreen<GuiHelpFa
 	public void m_7856_() {
 		super.m_7856_();
 		this.imagebutton_tab_1 = new ImageButton(this.f_97735_ + 122, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_1.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmCrafter2ButtonMessage(0, x, y, z));
-			GuiHelpFarmCrafter2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpCrafterFarmTreeButtonMessage(0, x, y, z));
+			GuiHelpCrafterFarmTreeButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_1", this.imagebutton_tab_1);
 		this.m_142416_(this.imagebutton_tab_1);
 		this.imagebutton_tab_3 = new ImageButton(this.f_97735_ + 172, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_3.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmCrafter2ButtonMessage(1, x, y, z));
-			GuiHelpFarmCrafter2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpCrafterFarmTreeButtonMessage(1, x, y, z));
+			GuiHelpCrafterFarmTreeButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_3", this.imagebutton_tab_3);
 		this.m_142416_(this.imagebutton_tab_3);
 		this.imagebutton_tab_4 = new ImageButton(this.f_97735_ + 197, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_4.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmCrafter2ButtonMessage(2, x, y, z));
-			GuiHelpFarmCrafter2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpCrafterFarmTreeButtonMessage(2, x, y, z));
+			GuiHelpCrafterFarmTreeButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_4", this.imagebutton_tab_4);
 		this.m_142416_(this.imagebutton_tab_4);

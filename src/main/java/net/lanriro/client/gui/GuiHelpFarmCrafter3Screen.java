@@ -13,12 +13,12 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.lanriro.MmFarmingMod;
-import net.lanriro.network.GuiHelpFarmCrafter3ButtonMessage;
+import net.lanriro.network.GuiHelpCrafterFarmFDButtonMessage;
 import net.lanriro.procedures.ProcPictureClosePHCProcedure;
-import net.lanriro.world.inventory.GuiHelpFarmCrafter3Menu;
+import net.lanriro.world.inventory.GuiHelpCrafterFarmFDMenu;
 
-public class GuiHelpFarmCrafter3Screen extends AbstractContainerScreen<GuiHelpFarmCrafter3Menu> {
-	private final static HashMap<String, Object> guistate = GuiHelpFarmCrafter3Menu.guistate;
+public class GuiHelpFarmCrafter3Screen extends AbstractContainerScreen<GuiHelpCrafterFarmFDMenu> {
+	private final static HashMap<String, Object> guistate = GuiHelpCrafterFarmFDMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -26,7 +26,7 @@ public class GuiHelpFarmCrafter3Screen extends AbstractContainerScreen<GuiHelpFa
 	ImageButton imagebutton_tab_2;
 	ImageButton imagebutton_tab_4;
 
-	public GuiHelpFarmCrafter3Screen(GuiHelpFarmCrafter3Menu container, Inventory inventory, Component text) {
+	public GuiHelpFarmCrafter3Screen(GuiHelpCrafterFarmFDMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -91,20 +91,20 @@ public class GuiHelpFarmCrafter3Screen extends AbstractContainerScreen<GuiHelpFa
 	public void m_7856_() {
 		super.m_7856_();
 		this.imagebutton_tab_1 = new ImageButton(this.f_97735_ + 122, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_1.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmCrafter3ButtonMessage(0, x, y, z));
-			GuiHelpFarmCrafter3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpCrafterFarmFDButtonMessage(0, x, y, z));
+			GuiHelpCrafterFarmFDButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_1", this.imagebutton_tab_1);
 		this.m_142416_(this.imagebutton_tab_1);
 		this.imagebutton_tab_2 = new ImageButton(this.f_97735_ + 147, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_2.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmCrafter3ButtonMessage(1, x, y, z));
-			GuiHelpFarmCrafter3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpCrafterFarmFDButtonMessage(1, x, y, z));
+			GuiHelpCrafterFarmFDButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_2", this.imagebutton_tab_2);
 		this.m_142416_(this.imagebutton_tab_2);
 		this.imagebutton_tab_4 = new ImageButton(this.f_97735_ + 197, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_4.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmCrafter3ButtonMessage(2, x, y, z));
-			GuiHelpFarmCrafter3ButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpCrafterFarmFDButtonMessage(2, x, y, z));
+			GuiHelpCrafterFarmFDButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_4", this.imagebutton_tab_4);
 		this.m_142416_(this.imagebutton_tab_4);

@@ -13,12 +13,12 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.lanriro.MmFarmingMod;
-import net.lanriro.network.GuiHelpFarmCrafter4ButtonMessage;
+import net.lanriro.network.GuiHelpCrafterFarmPHCButtonMessage;
 import net.lanriro.procedures.ProcPictureCloseFDProcedure;
-import net.lanriro.world.inventory.GuiHelpFarmCrafter4Menu;
+import net.lanriro.world.inventory.GuiHelpCrafterFarmPHCMenu;
 
-public class GuiHelpFarmCrafter4Screen extends AbstractContainerScreen<GuiHelpFarmCrafter4Menu> {
-	private final static HashMap<String, Object> guistate = GuiHelpFarmCrafter4Menu.guistate;
+public class GuiHelpFarmCrafter4Screen extends AbstractContainerScreen<GuiHelpCrafterFarmPHCMenu> {
+	private final static HashMap<String, Object> guistate = GuiHelpCrafterFarmPHCMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -26,7 +26,7 @@ public class GuiHelpFarmCrafter4Screen extends AbstractContainerScreen<GuiHelpFa
 	ImageButton imagebutton_tab_2;
 	ImageButton imagebutton_tab_3;
 
-	public GuiHelpFarmCrafter4Screen(GuiHelpFarmCrafter4Menu container, Inventory inventory, Component text) {
+	public GuiHelpFarmCrafter4Screen(GuiHelpCrafterFarmPHCMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -91,20 +91,20 @@ public class GuiHelpFarmCrafter4Screen extends AbstractContainerScreen<GuiHelpFa
 	public void m_7856_() {
 		super.m_7856_();
 		this.imagebutton_tab_1 = new ImageButton(this.f_97735_ + 122, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_1.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmCrafter4ButtonMessage(0, x, y, z));
-			GuiHelpFarmCrafter4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpCrafterFarmPHCButtonMessage(0, x, y, z));
+			GuiHelpCrafterFarmPHCButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_1", this.imagebutton_tab_1);
 		this.m_142416_(this.imagebutton_tab_1);
 		this.imagebutton_tab_2 = new ImageButton(this.f_97735_ + 147, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_2.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmCrafter4ButtonMessage(1, x, y, z));
-			GuiHelpFarmCrafter4ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpCrafterFarmPHCButtonMessage(1, x, y, z));
+			GuiHelpCrafterFarmPHCButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_2", this.imagebutton_tab_2);
 		this.m_142416_(this.imagebutton_tab_2);
 		this.imagebutton_tab_3 = new ImageButton(this.f_97735_ + 172, this.f_97736_ - 19, 20, 20, 0, 0, 20, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_tab_3.png"), 20, 40, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpFarmCrafter4ButtonMessage(2, x, y, z));
-			GuiHelpFarmCrafter4ButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiHelpCrafterFarmPHCButtonMessage(2, x, y, z));
+			GuiHelpCrafterFarmPHCButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		guistate.put("button:imagebutton_tab_3", this.imagebutton_tab_3);
 		this.m_142416_(this.imagebutton_tab_3);

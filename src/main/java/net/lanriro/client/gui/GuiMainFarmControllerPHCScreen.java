@@ -13,28 +13,28 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.lanriro.MmFarmingMod;
-import net.lanriro.network.GuiMainFarmControllerPHCButtonMessage;
-import net.lanriro.procedures.ProcStageEnergy0Procedure;
-import net.lanriro.procedures.ProcStageEnergy10Procedure;
-import net.lanriro.procedures.ProcStageEnergy11Procedure;
-import net.lanriro.procedures.ProcStageEnergy12Procedure;
-import net.lanriro.procedures.ProcStageEnergy13Procedure;
-import net.lanriro.procedures.ProcStageEnergy14Procedure;
-import net.lanriro.procedures.ProcStageEnergy15Procedure;
-import net.lanriro.procedures.ProcStageEnergy16Procedure;
-import net.lanriro.procedures.ProcStageEnergy1Procedure;
-import net.lanriro.procedures.ProcStageEnergy2Procedure;
-import net.lanriro.procedures.ProcStageEnergy3Procedure;
-import net.lanriro.procedures.ProcStageEnergy4Procedure;
-import net.lanriro.procedures.ProcStageEnergy5Procedure;
-import net.lanriro.procedures.ProcStageEnergy6Procedure;
-import net.lanriro.procedures.ProcStageEnergy7Procedure;
-import net.lanriro.procedures.ProcStageEnergy8Procedure;
-import net.lanriro.procedures.ProcStageEnergy9Procedure;
-import net.lanriro.world.inventory.GuiMainFarmControllerPHCMenu;
+import net.lanriro.network.GuiMainControllerFarmPHCButtonMessage;
+import net.lanriro.procedures.ProcPictureBarEnergy0Procedure;
+import net.lanriro.procedures.ProcPictureBarEnergy10Procedure;
+import net.lanriro.procedures.ProcPictureBarEnergy11Procedure;
+import net.lanriro.procedures.ProcPictureBarEnergy12Procedure;
+import net.lanriro.procedures.ProcPictureBarEnergy13Procedure;
+import net.lanriro.procedures.ProcPictureBarEnergy14Procedure;
+import net.lanriro.procedures.ProcPictureBarEnergy15Procedure;
+import net.lanriro.procedures.ProcPictureBarEnergy16Procedure;
+import net.lanriro.procedures.ProcPictureBarEnergy1Procedure;
+import net.lanriro.procedures.ProcPictureBarEnergy2Procedure;
+import net.lanriro.procedures.ProcPictureBarEnergy3Procedure;
+import net.lanriro.procedures.ProcPictureBarEnergy4Procedure;
+import net.lanriro.procedures.ProcPictureBarEnergy5Procedure;
+import net.lanriro.procedures.ProcPictureBarEnergy6Procedure;
+import net.lanriro.procedures.ProcPictureBarEnergy7Procedure;
+import net.lanriro.procedures.ProcPictureBarEnergy8Procedure;
+import net.lanriro.procedures.ProcPictureBarEnergy9Procedure;
+import net.lanriro.world.inventory.GuiMainControllerFarmPHCMenu;
 
-public class GuiMainFarmControllerPHCScreen extends AbstractContainerScreen<GuiMainFarmControllerPHCMenu> {
-	private final static HashMap<String, Object> guistate = GuiMainFarmControllerPHCMenu.guistate;
+public class GuiMainFarmControllerPHCScreen extends AbstractContainerScreen<GuiMainControllerFarmPHCMenu> {
+	private final static HashMap<String, Object> guistate = GuiMainControllerFarmPHCMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -42,7 +42,7 @@ public class GuiMainFarmControllerPHCScreen extends AbstractContainerScreen<GuiM
 	ImageButton imagebutton_arrow4f;
 	ImageButton imagebutton_arrow5f;
 
-	public GuiMainFarmControllerPHCScreen(GuiMainFarmControllerPHCMenu container, Inventory inventory,
+	public GuiMainFarmControllerPHCScreen(GuiMainControllerFarmPHCMenu container, Inventory inventory,
 			Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
@@ -77,71 +77,71 @@ public class GuiMainFarmControllerPHCScreen extends AbstractContainerScreen<GuiM
 				new ResourceLocation("mm_farming:textures/screens/custom_main_farm_controller.png"));
 		this.m_93133_(ms, this.f_97735_ - 1, this.f_97736_ + 0, 0, 0, 178, 166, 178, 166);
 
-		if (ProcStageEnergy0Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy0Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_0.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
-		if (ProcStageEnergy1Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy1Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_1.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
-		if (ProcStageEnergy2Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy2Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_2.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
-		if (ProcStageEnergy3Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy3Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_3.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
-		if (ProcStageEnergy4Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy4Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_4.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
-		if (ProcStageEnergy5Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy5Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_5.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
-		if (ProcStageEnergy6Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy6Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_6.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
-		if (ProcStageEnergy7Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy7Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_7.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
-		if (ProcStageEnergy8Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy8Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_8.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
-		if (ProcStageEnergy9Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy9Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_9.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
-		if (ProcStageEnergy10Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy10Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_10.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
-		if (ProcStageEnergy11Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy11Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_11.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
-		if (ProcStageEnergy12Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy12Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_12.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
-		if (ProcStageEnergy13Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy13Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_13.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
-		if (ProcStageEnergy14Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy14Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_14.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
-		if (ProcStageEnergy15Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy15Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_15.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
-		if (ProcStageEnergy16Procedure.execute(world, x, y, z)) {
+		if (ProcPictureBarEnergy16Procedure.execute(world, x, y, z)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("mm_farming:textures/screens/bar_16.png"));
 			this.m_93133_(ms, this.f_97735_ + 7, this.f_97736_ + 25, 0, 0, 18, 36, 18, 36);
 		}
@@ -181,24 +181,24 @@ public class GuiMainFarmControllerPHCScreen extends AbstractContainerScreen<GuiM
 
 		imagebutton_help = new ImageButton(this.f_97735_ + 152, this.f_97736_ + 3, 22, 22, 0, 0, 22,
 				new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_help.png"), 22, 44, e -> {
-					MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiMainFarmControllerPHCButtonMessage(0, x, y, z));
-					GuiMainFarmControllerPHCButtonMessage.handleButtonAction(entity, 0, x, y, z);
+					MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiMainControllerFarmPHCButtonMessage(0, x, y, z));
+					GuiMainControllerFarmPHCButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				});
 		guistate.put("button:imagebutton_help", imagebutton_help);
 		this.m_142416_(imagebutton_help);
 
 		imagebutton_arrow4f = new ImageButton(this.f_97735_ + 97, this.f_97736_ + 61, 9, 9, 0, 0, 9,
 				new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_arrow4f.png"), 9, 18, e -> {
-					MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiMainFarmControllerPHCButtonMessage(1, x, y, z));
-					GuiMainFarmControllerPHCButtonMessage.handleButtonAction(entity, 1, x, y, z);
+					MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiMainControllerFarmPHCButtonMessage(1, x, y, z));
+					GuiMainControllerFarmPHCButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				});
 		guistate.put("button:imagebutton_arrow4f", imagebutton_arrow4f);
 		this.m_142416_(imagebutton_arrow4f);
 
 		imagebutton_arrow5f = new ImageButton(this.f_97735_ + 88, this.f_97736_ + 61, 9, 9, 0, 0, 9,
 				new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_arrow5f.png"), 9, 18, e -> {
-					MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiMainFarmControllerPHCButtonMessage(2, x, y, z));
-					GuiMainFarmControllerPHCButtonMessage.handleButtonAction(entity, 2, x, y, z);
+					MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiMainControllerFarmPHCButtonMessage(2, x, y, z));
+					GuiMainControllerFarmPHCButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				});
 		guistate.put("button:imagebutton_arrow5f", imagebutton_arrow5f);
 		this.m_142416_(imagebutton_arrow5f);

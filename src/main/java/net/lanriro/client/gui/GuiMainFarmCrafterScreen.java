@@ -13,17 +13,17 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.lanriro.MmFarmingMod;
-import net.lanriro.network.GuiMainFarmCrafterButtonMessage;
-import net.lanriro.world.inventory.GuiMainFarmCrafterMenu;
+import net.lanriro.network.GuiMainCrafterFarmButtonMessage;
+import net.lanriro.world.inventory.GuiMainCrafterFarmMenu;
 
-public class GuiMainFarmCrafterScreen extends AbstractContainerScreen<GuiMainFarmCrafterMenu> {
-	private final static HashMap<String, Object> guistate = GuiMainFarmCrafterMenu.guistate;
+public class GuiMainFarmCrafterScreen extends AbstractContainerScreen<GuiMainCrafterFarmMenu> {
+	private final static HashMap<String, Object> guistate = GuiMainCrafterFarmMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	ImageButton imagebutton_help;
 
-	public GuiMainFarmCrafterScreen(GuiMainFarmCrafterMenu container, Inventory inventory, Component text) {
+	public GuiMainFarmCrafterScreen(GuiMainCrafterFarmMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -83,8 +83,8 @@ public class GuiMainFarmCrafterScreen extends AbstractContainerScreen<GuiMainFar
 	public void m_7856_() {
 		super.m_7856_();
 		imagebutton_help = new ImageButton(this.f_97735_ + 152, this.f_97736_ + 3, 22, 22, 0, 0, 22, new ResourceLocation("mm_farming:textures/screens/atlas/imagebutton_help.png"), 22, 44, e -> {
-			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiMainFarmCrafterButtonMessage(0, x, y, z));
-			GuiMainFarmCrafterButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			MmFarmingMod.PACKET_HANDLER.sendToServer(new GuiMainCrafterFarmButtonMessage(0, x, y, z));
+			GuiMainCrafterFarmButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
 		guistate.put("button:imagebutton_help", imagebutton_help);
 		this.m_142416_(imagebutton_help);

@@ -11,15 +11,15 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.lanriro.world.inventory.TreeFarmControllerHelpMenu;
+import net.lanriro.world.inventory.GuiHelpControllerFarmTreeMenu;
 
-public class TreeFarmControllerHelpScreen extends AbstractContainerScreen<TreeFarmControllerHelpMenu> {
-	private static final HashMap<String, Object> guistate = TreeFarmControllerHelpMenu.guistate;
+public class TreeFarmControllerHelpScreen extends AbstractContainerScreen<GuiHelpControllerFarmTreeMenu> {
+	private static final HashMap<String, Object> guistate = GuiHelpControllerFarmTreeMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 
-	public TreeFarmControllerHelpScreen(TreeFarmControllerHelpMenu container, Inventory inventory, Component text) {
+	public TreeFarmControllerHelpScreen(GuiHelpControllerFarmTreeMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;

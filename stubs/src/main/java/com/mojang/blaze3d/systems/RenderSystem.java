@@ -1,6 +1,8 @@
 // Stand-in of Minecraft's RenderSystem: the renderer's state, which nothing renders here, so the calls do nothing.
 package com.mojang.blaze3d.systems;
 
+import net.minecraft.resources.ResourceLocation;
+
 public class RenderSystem {
 	public static void setShaderColor(float red, float green, float blue, float alpha) {
 	}
@@ -12,5 +14,22 @@ public class RenderSystem {
 	}
 
 	public static void disableBlend() {
+	}
+
+	// the same calls under their SRG names, as the 1.19 screens make them
+
+	public static void m_157429_(float red, float green, float blue, float alpha) {
+	}
+
+	public static void m_69478_() {
+	}
+
+	public static void m_69453_() {
+	}
+
+	public static void m_157456_(int unit, ResourceLocation texture) {
+	}
+
+	public static void m_69461_() {
 	}
 }

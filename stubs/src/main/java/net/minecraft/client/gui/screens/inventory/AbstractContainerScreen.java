@@ -2,6 +2,8 @@
 // background, its widgets, the items in the menu's slots, then its labels, and the tooltip of the slot under the mouse.
 package net.minecraft.client.gui.screens.inventory;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
@@ -52,6 +54,23 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 			if (mouseX >= x && mouseX < x + 16 && mouseY >= y && mouseY < y + 16 && !slot.m_7993_().m_41619_())
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(slot.m_7993_().toString()), mouseX, mouseY);
 		}
+	}
+
+	// the 1.19 drawing calls, which the older screens make; they are never shown
+
+	@Override
+	public void m_86412_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
+		this.m_7286_(poseStack, partialTick, mouseX, mouseY);
+		this.m_7027_(poseStack, mouseX, mouseY);
+	}
+
+	protected void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY) {
+	}
+
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+	}
+
+	protected void m_7025_(PoseStack poseStack, int mouseX, int mouseY) {
 	}
 
 	protected void m_181908_() {
