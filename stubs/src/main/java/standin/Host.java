@@ -57,15 +57,14 @@ public class Host {
 			throw new IllegalStateException("there is a block at " + pos);
 		BlockState state = blockItem.m_40614_().m_5573_(new BlockPlaceContext(facing.m_122424_()));
 		level.m_7731_(pos, state, 11);
-		MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos, state));
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos));
 	}
 
 	/** The player breaks the block at pos. */
 	public void breakBlock(BlockPos pos) {
-		BlockState state = level.m_8055_(pos);
-		if (state.m_60713_(Blocks.f_50016_))
+		if (level.m_8055_(pos).m_60713_(Blocks.f_50016_))
 			throw new IllegalStateException("there is no block at " + pos);
-		MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state));
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos));
 		level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 

@@ -3,18 +3,15 @@ package net.minecraftforge.event.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BlockEvent extends Event {
 	private final LevelAccessor level;
 	private final BlockPos pos;
-	private final BlockState state;
 
-	public BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
+	public BlockEvent(LevelAccessor level, BlockPos pos) {
 		this.level = level;
 		this.pos = pos;
-		this.state = state;
 	}
 
 	public LevelAccessor getLevel() {
@@ -25,21 +22,17 @@ public class BlockEvent extends Event {
 		return pos;
 	}
 
-	public BlockState getState() {
-		return state;
-	}
-
 	/** Posted after the block is set. */
 	public static class EntityPlaceEvent extends BlockEvent {
-		public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placedBlock) {
-			super(level, pos, placedBlock);
+		public EntityPlaceEvent(LevelAccessor level, BlockPos pos) {
+			super(level, pos);
 		}
 	}
 
 	/** Posted before the block is removed. */
 	public static class BreakEvent extends BlockEvent {
-		public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state) {
-			super(level, pos, state);
+		public BreakEvent(LevelAccessor level, BlockPos pos) {
+			super(level, pos);
 		}
 	}
 }
