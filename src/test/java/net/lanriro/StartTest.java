@@ -42,6 +42,8 @@ class StartTest {
 			assertSame(block, ((BlockItem) ForgeRegistries.ITEMS.getValue(id)).m_40614_());
 			assertSame(ForgeRegistries.ITEMS.getValue(id), block.m_5456_());
 		}
+		assertEquals(14, ForgeRegistries.MENU_TYPES.getValues().stream()
+				.filter(menu -> ForgeRegistries.MENU_TYPES.getKey(menu).m_135827_().equals("mm_farming")).count());
 		List<Item> items = ForgeRegistries.ITEMS.getValues().stream()
 				.filter(item -> ForgeRegistries.ITEMS.getKey(item).m_135827_().equals("mm_farming") && !(item instanceof BlockItem)).toList();
 		assertEquals(13, items.size());

@@ -6,8 +6,8 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.lanriro.init.MmFarmingModBlockEntities;
-import net.lanriro.world.inventory.GuiMainCrafterFarmMenu;
 import net.lanriro.procedures.ProcMainCrafterFarmProcedure;
+import net.lanriro.world.inventory.GuiMainCrafterFarmMenu;
 
 public class BlockCrafterFarmBlock extends FacingEntityBlock {
 	public BlockCrafterFarmBlock() {
