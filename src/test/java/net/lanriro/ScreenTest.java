@@ -2,6 +2,7 @@ package net.lanriro;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -56,6 +57,17 @@ class ScreenTest {
 
 		assertEquals(300000, host.energy(controller, 500000));
 		assertTrue(pictures(host, "picture_bar_energy_").get(0).contains("picture_bar_energy_16.png"));
+	}
+
+	@Test
+	void aControllersScreenClosesWhenItsFarmIsTakenDown() {
+		host.place(MmFarmingModItems.STR_FARM_PLANT_WHEAT.get(), new BlockPos(0, 64, 0), Direction.NORTH);
+		host.use(new BlockPos(0, 64, -1));
+		host.tick(1);
+		assertSame(GuiMainControllerFarmPlantScreen.class, host.screen().getClass());
+		host.breakBlock(new BlockPos(1, 64, 1));
+		host.tick(1);
+		assertThrows(IllegalStateException.class, host::screen);
 	}
 
 	@Test

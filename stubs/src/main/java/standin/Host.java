@@ -68,10 +68,13 @@ public class Host {
 		level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	/** Runs n game ticks. */
+	/** Runs n game ticks; each closes the player's menu if it may no longer stay open. */
 	public void tick(int n) {
-		for (int i = 0; i < n; i++)
+		for (int i = 0; i < n; i++) {
 			level.tick();
+			if (player.f_36096_ != null && !player.f_36096_.m_6875_(player))
+				player.m_6915_();
+		}
 	}
 
 	/** The inventory a block offers other blocks (a hopper, a pipe): its ITEM_HANDLER. */

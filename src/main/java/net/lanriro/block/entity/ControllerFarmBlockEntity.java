@@ -13,7 +13,23 @@ import net.minecraftforge.energy.IEnergyStorage;
 
 /** The body of the farm controllers: 9 slots and an energy storage behind ENERGY. */
 public class ControllerFarmBlockEntity extends InventoryBlockEntity {
-	private final EnergyStorage energyStorage = new EnergyStorage(400000, 200, 200);
+	private final EnergyStorage energyStorage = new EnergyStorage(400000, 200, 200) {
+		@Override
+		public int receiveEnergy(int maxReceive, boolean simulate) {
+			int received = super.receiveEnergy(maxReceive, simulate);
+			if (!simulate && received > 0)
+				m_6596_();
+			return received;
+		}
+
+		@Override
+		public int extractEnergy(int maxExtract, boolean simulate) {
+			int extracted = super.extractEnergy(maxExtract, simulate);
+			if (!simulate && extracted > 0)
+				m_6596_();
+			return extracted;
+		}
+	};
 	private final LazyOptional<IEnergyStorage> energy = LazyOptional.of(() -> energyStorage);
 
 	public ControllerFarmBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
@@ -25,6 +41,12 @@ public class ControllerFarmBlockEntity extends InventoryBlockEntity {
 		if (!this.f_58859_ && capability == ForgeCapabilities.ENERGY)
 			return energy.cast();
 		return super.getCapability(capability, side);
+	}
+
+	@Override
+	public void m_7651_() {
+		super.m_7651_();
+		energy.invalidate();
 	}
 
 	@Override

@@ -19,7 +19,12 @@ public class InventoryBlockEntity extends BlockEntity {
 
 	public InventoryBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state, int slots) {
 		super(type, pos, state);
-		this.inventory = new ItemStackHandler(slots);
+		this.inventory = new ItemStackHandler(slots) {
+			@Override
+			protected void onContentsChanged(int slot) {
+				m_6596_();
+			}
+		};
 		this.itemHandler = LazyOptional.of(() -> inventory);
 	}
 
@@ -28,6 +33,12 @@ public class InventoryBlockEntity extends BlockEntity {
 		if (!this.f_58859_ && capability == ForgeCapabilities.ITEM_HANDLER)
 			return itemHandler.cast();
 		return super.getCapability(capability, side);
+	}
+
+	@Override
+	public void m_7651_() {
+		super.m_7651_();
+		itemHandler.invalidate();
 	}
 
 	@Override

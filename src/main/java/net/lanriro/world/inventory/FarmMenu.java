@@ -28,6 +28,7 @@ public class FarmMenu extends AbstractContainerMenu implements Supplier<Map<Inte
 	public final Player entity;
 	public int x, y, z;
 	private IItemHandler internal;
+	private final BlockEntity boundBlockEntity;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	protected FarmMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData, int size) {
@@ -39,7 +40,7 @@ public class FarmMenu extends AbstractContainerMenu implements Supplier<Map<Inte
 		this.x = pos.m_123341_();
 		this.y = pos.m_123342_();
 		this.z = pos.m_123343_();
-		BlockEntity boundBlockEntity = this.world.m_7702_(pos);
+		this.boundBlockEntity = this.world.m_7702_(pos);
 		if (boundBlockEntity != null)
 			boundBlockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
 	}
@@ -70,6 +71,18 @@ public class FarmMenu extends AbstractContainerMenu implements Supplier<Map<Inte
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));
 		for (int si = 0; si < 9; ++si)
 			this.m_38897_(new Slot(inv, si, 0 + 8 + si * 18, 0 + 142));
+	}
+
+	/** A menu over a block entity stays open while that block entity stands. */
+	@Override
+	public boolean m_6875_(Player player) {
+		return boundBlockEntity == null || this.world.m_7702_(new BlockPos(x, y, z)) == boundBlockEntity;
+	}
+
+	/** Shift-click moves nothing. */
+	@Override
+	public ItemStack m_7648_(Player player, int index) {
+		return ItemStack.f_41583_;
 	}
 
 	@Override

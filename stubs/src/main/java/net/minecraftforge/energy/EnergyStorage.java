@@ -1,4 +1,4 @@
-// Stand-in of Forge's EnergyStorage: energy up to a capacity, taken in up to maxReceive a call.
+// Stand-in of Forge's EnergyStorage: energy up to a capacity, taken in up to maxReceive and given out up to maxExtract a call.
 package net.minecraftforge.energy;
 
 import net.minecraft.nbt.IntTag;
@@ -22,6 +22,14 @@ public class EnergyStorage implements IEnergyStorage {
 		if (!simulate)
 			energy += received;
 		return received;
+	}
+
+	@Override
+	public int extractEnergy(int maxExtract, boolean simulate) {
+		int extracted = Math.min(energy, Math.min(this.maxExtract, maxExtract));
+		if (!simulate)
+			energy -= extracted;
+		return extracted;
 	}
 
 	@Override

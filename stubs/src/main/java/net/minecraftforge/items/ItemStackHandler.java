@@ -25,6 +25,7 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks[slot] = stack;
+		onContentsChanged(slot);
 	}
 
 	/** Puts what fits into the slot; gives back the rest. */
@@ -39,11 +40,16 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		int moved = Math.min(room, stack.m_41613_());
 		if (moved <= 0)
 			return stack;
-		if (!simulate)
+		if (!simulate) {
 			stacks[slot] = new ItemStack(stack.m_41720_(), existing.m_41613_() + moved);
+			onContentsChanged(slot);
+		}
 		ItemStack rest = stack.m_41777_();
 		rest.m_41774_(moved);
 		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
+	}
+
+	protected void onContentsChanged(int slot) {
 	}
 
 	public CompoundTag serializeNBT() {

@@ -8,6 +8,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>();
@@ -40,6 +41,12 @@ public abstract class AbstractContainerMenu {
 
 	public void m_6877_(Player player) {
 	}
+
+	/** Whether the player may keep the menu open; the server closes it when not. */
+	public abstract boolean m_6875_(Player player);
+
+	/** Shift-click on slot index: moves its stack elsewhere in the menu and gives back what was moved. */
+	public abstract ItemStack m_7648_(Player player, int index);
 
 	public void sendTo(AbstractContainerMenu client) {
 		this.client = client;

@@ -10,7 +10,7 @@ import javax.annotation.Nullable;
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	@Nullable
-	private final Supplier<T> supplier;
+	private Supplier<T> supplier;
 
 	private LazyOptional(@Nullable Supplier<T> supplier) {
 		this.supplier = supplier;
@@ -32,6 +32,11 @@ public class LazyOptional<T> {
 	public void ifPresent(Consumer<? super T> consumer) {
 		if (supplier != null)
 			consumer.accept(supplier.get());
+	}
+
+	/** The capability is gone: those who hold this find nothing in it from now on. */
+	public void invalidate() {
+		supplier = null;
 	}
 
 	public Optional<T> resolve() {

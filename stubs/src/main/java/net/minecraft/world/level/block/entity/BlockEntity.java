@@ -48,6 +48,10 @@ public class BlockEntity {
 		this.f_58859_ = true;
 	}
 
+	/** Marks the block entity's chunk to be saved; the stand-in keeps no chunks on disk, so there is nothing to mark. */
+	public void m_6596_() {
+	}
+
 	public CompoundTag getPersistentData() {
 		return persistentData;
 	}
