@@ -30,7 +30,7 @@ import net.lanriro.init.MmFarmingModBlocks;
 import net.lanriro.world.inventory.GuiHelpControllerFarmPHC2Menu;
 
 public class ProcHelpControllerFarmPHC2Procedure {
-    public static void execute(LevelAccessor world, double sx, double sz, Entity entity) {
+    public static void execute(LevelAccessor world, double x, double z, Entity entity) {
         if (entity == null)
             return;
         double Number = 0;
@@ -42,7 +42,7 @@ public class ProcHelpControllerFarmPHC2Procedure {
 
             // OPEN GUI
             if (entity instanceof ServerPlayer _ent) {
-                BlockPos _bpos = BlockPos.m_274561_(sx, -65, sz);
+                BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
                 NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
                     @Override
                     public Component m_5446_() {
