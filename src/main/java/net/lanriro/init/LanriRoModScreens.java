@@ -1,7 +1,6 @@
 package net.lanriro.init;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -13,26 +12,19 @@ import net.lanriro.client.gui.FarmCrafterHelp2Screen;
 import net.lanriro.client.gui.FarmCrafterHelpScreen;
 import net.lanriro.client.gui.TreeFarmControllerGuiScreen;
 import net.lanriro.client.gui.TreeFarmControllerHelpScreen;
-import net.lanriro.world.inventory.FarmControllerGuiMenu;
-import net.lanriro.world.inventory.FarmControllerHelpMenu;
-import net.lanriro.world.inventory.FarmCrafterGuiMenu;
-import net.lanriro.world.inventory.FarmCrafterHelp2Menu;
-import net.lanriro.world.inventory.FarmCrafterHelpMenu;
-import net.lanriro.world.inventory.TreeFarmControllerGuiMenu;
-import net.lanriro.world.inventory.TreeFarmControllerHelpMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class LanriRoModScreens {
 	@SubscribeEvent
 	public static void clientLoad(FMLClientSetupEvent event) {
 		event.enqueueWork(() -> {
-			MenuScreens.m_96206_((MenuType<FarmControllerGuiMenu>) LanriRoModMenus.FARM_CONTROLLER_GUI.get(), FarmControllerGuiScreen::new);
-			MenuScreens.m_96206_((MenuType<TreeFarmControllerGuiMenu>) LanriRoModMenus.TREE_FARM_CONTROLLER_GUI.get(), TreeFarmControllerGuiScreen::new);
-			MenuScreens.m_96206_((MenuType<FarmCrafterGuiMenu>) LanriRoModMenus.FARM_CRAFTER_GUI.get(), FarmCrafterGuiScreen::new);
-			MenuScreens.m_96206_((MenuType<FarmCrafterHelpMenu>) LanriRoModMenus.FARM_CRAFTER_HELP.get(), FarmCrafterHelpScreen::new);
-			MenuScreens.m_96206_((MenuType<TreeFarmControllerHelpMenu>) LanriRoModMenus.TREE_FARM_CONTROLLER_HELP.get(), TreeFarmControllerHelpScreen::new);
-			MenuScreens.m_96206_((MenuType<FarmControllerHelpMenu>) LanriRoModMenus.FARM_CONTROLLER_HELP.get(), FarmControllerHelpScreen::new);
-			MenuScreens.m_96206_((MenuType<FarmCrafterHelp2Menu>) LanriRoModMenus.FARM_CRAFTER_HELP_2.get(), FarmCrafterHelp2Screen::new);
+			MenuScreens.m_96206_(LanriRoModMenus.FARM_CONTROLLER_GUI.get(), FarmControllerGuiScreen::new);
+			MenuScreens.m_96206_(LanriRoModMenus.TREE_FARM_CONTROLLER_GUI.get(), TreeFarmControllerGuiScreen::new);
+			MenuScreens.m_96206_(LanriRoModMenus.FARM_CRAFTER_GUI.get(), FarmCrafterGuiScreen::new);
+			MenuScreens.m_96206_(LanriRoModMenus.FARM_CRAFTER_HELP.get(), FarmCrafterHelpScreen::new);
+			MenuScreens.m_96206_(LanriRoModMenus.TREE_FARM_CONTROLLER_HELP.get(), TreeFarmControllerHelpScreen::new);
+			MenuScreens.m_96206_(LanriRoModMenus.FARM_CONTROLLER_HELP.get(), FarmControllerHelpScreen::new);
+			MenuScreens.m_96206_(LanriRoModMenus.FARM_CRAFTER_HELP_2.get(), FarmCrafterHelp2Screen::new);
 		});
 	}
 }

@@ -30,7 +30,7 @@ public class ProcHelpControllerFarmPlantProcedure {
 		double number = 0;
 		if (entity instanceof ServerPlayer player) {
 			BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-			NetworkHooks.openScreen((ServerPlayer) player, new MenuProvider() {
+			NetworkHooks.openScreen(player, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("GuiHelpControllerFarmPlant");

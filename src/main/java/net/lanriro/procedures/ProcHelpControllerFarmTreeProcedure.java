@@ -17,7 +17,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.network.NetworkHooks;
@@ -31,7 +30,7 @@ public class ProcHelpControllerFarmTreeProcedure {
 		double number = 0;
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("GuiHelpControllerFarmTree");
@@ -46,468 +45,468 @@ public class ProcHelpControllerFarmTreeProcedure {
 		if (entity instanceof Player && ((Player) entity).f_36096_ instanceof GuiHelpControllerFarmTreeMenu) {
 			// Every tree type is always listed, filling the slots one after another
 			if ("acacia".equals("acacia")) {
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (MmFarmingModBlocks.STR_FARM_TREE_ACACIA.get()));
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_ACACIA.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50003_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50054_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50750_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 2;
 			}
 			if ("bamboo".equals("bamboo")) {
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (MmFarmingModBlocks.STR_FARM_TREE_BAMBOO.get()));
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_BAMBOO.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50571_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 4;
 			}
 			if ("birch".equals("birch")) {
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (MmFarmingModBlocks.STR_FARM_TREE_BIRCH.get()));
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_BIRCH.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50001_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50052_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50748_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 2;
 			}
 			if ("cherry".equals("cherry")) {
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (MmFarmingModBlocks.STR_FARM_TREE_CHERRY.get()));
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_CHERRY.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_271170_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_271115_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_271334_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_271445_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
 			}
 			if ("chorus".equals("chorus")) {
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (MmFarmingModBlocks.STR_FARM_TREE_CHORUS.get()));
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_CHORUS.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Items.f_42730_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50491_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 3;
 			}
 			if ("crimson".equals("crimson")) {
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (MmFarmingModBlocks.STR_FARM_TREE_CRIMSON.get()));
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_CRIMSON.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50695_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50451_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50701_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50700_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
 			}
 			if ("dark oak".equals("dark oak")) {
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (MmFarmingModBlocks.STR_FARM_TREE_DARK_OAK.get()));
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_DARK_OAK.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50004_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50055_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50751_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 2;
 			}
 			if ("jungle".equals("jungle")) {
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (MmFarmingModBlocks.STR_FARM_TREE_JUNGLE.get()));
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_JUNGLE.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50002_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50053_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50749_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Items.f_42533_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
 			}
 			if ("mangrove".equals("mangrove")) {
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (MmFarmingModBlocks.STR_FARM_TREE_MANGROVE.get()));
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_MANGROVE.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_220832_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_220838_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_220831_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_220833_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
 			}
 			if ("mushroom".equals("mushroom")) {
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (MmFarmingModBlocks.STR_FARM_TREE_MUSHROOM.get()));
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_MUSHROOM.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50182_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50073_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50072_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 2;
 			}
 			if ("oak".equals("oak")) {
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (MmFarmingModBlocks.STR_FARM_TREE_OAK.get()));
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_OAK.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_49999_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50050_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50746_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Items.f_42410_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
 			}
 			if ("spruce".equals("spruce")) {
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (MmFarmingModBlocks.STR_FARM_TREE_SPRUCE.get()));
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_SPRUCE.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50000_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50051_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50747_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 2;
 			}
 			if ("warped".equals("warped")) {
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) (MmFarmingModBlocks.STR_FARM_TREE_WARPED.get()));
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_WARPED.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50686_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50692_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50701_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
-				if (entity instanceof Player _plrCldCheck2 && ((Player) entity).f_36096_ instanceof Supplier _split
+				if (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _split
 						&& _split.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50691_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) (number))).m_5852_(_setstack);
-					((Player) entity).f_36096_.m_38946_();
+					_plrCldCheck2.f_36096_.m_38946_();
 				}
 				number = number + 1;
 			}

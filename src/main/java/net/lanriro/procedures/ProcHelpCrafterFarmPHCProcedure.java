@@ -38,7 +38,7 @@ public class ProcHelpCrafterFarmPHCProcedure {
 		if (ModList.get().isLoaded("pamhc2crops")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("GuiHelpCrafterFarmPHC");

@@ -17,7 +17,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.network.NetworkHooks;
@@ -69,14 +68,14 @@ public class ProcHelpCrafterFarmPlantProcedure {
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 					_setstack.m_41764_(4);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.STR_FARM_PLANT_BEETROOT.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_BEETROOT.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
@@ -106,14 +105,14 @@ public class ProcHelpCrafterFarmPlantProcedure {
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 					_setstack.m_41764_(4);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.STR_FARM_PLANT_CACTUS.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_CACTUS.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
@@ -143,14 +142,14 @@ public class ProcHelpCrafterFarmPlantProcedure {
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 					_setstack.m_41764_(4);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.STR_FARM_PLANT_CARROT.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_CARROT.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
@@ -180,14 +179,14 @@ public class ProcHelpCrafterFarmPlantProcedure {
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 					_setstack.m_41764_(4);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.STR_FARM_PLANT_GLOW_BERRY.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_GLOW_BERRY.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
@@ -217,14 +216,14 @@ public class ProcHelpCrafterFarmPlantProcedure {
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 					_setstack.m_41764_(4);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.STR_FARM_PLANT_MELON.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_MELON.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
@@ -254,14 +253,14 @@ public class ProcHelpCrafterFarmPlantProcedure {
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_NETHER.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_NETHER.get());
 					_setstack.m_41764_(4);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.STR_FARM_PLANT_NETHER_WART.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_NETHER_WART.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
@@ -291,14 +290,14 @@ public class ProcHelpCrafterFarmPlantProcedure {
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 					_setstack.m_41764_(4);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.STR_FARM_PLANT_POTATO.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_POTATO.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
@@ -328,14 +327,14 @@ public class ProcHelpCrafterFarmPlantProcedure {
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 					_setstack.m_41764_(4);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.STR_FARM_PLANT_PUMPKIN.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_PUMPKIN.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
@@ -365,14 +364,14 @@ public class ProcHelpCrafterFarmPlantProcedure {
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 					_setstack.m_41764_(4);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.STR_FARM_PLANT_SUGAR_CANE.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_SUGAR_CANE.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
@@ -402,14 +401,14 @@ public class ProcHelpCrafterFarmPlantProcedure {
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 					_setstack.m_41764_(4);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.STR_FARM_PLANT_SWEET_BERRY.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_SWEET_BERRY.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
@@ -439,14 +438,14 @@ public class ProcHelpCrafterFarmPlantProcedure {
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 					_setstack.m_41764_(4);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
 				}
 				num = num + 1;
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.STR_FARM_PLANT_WHEAT.get());
+					ItemStack _setstack = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_WHEAT.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get((int) num)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();

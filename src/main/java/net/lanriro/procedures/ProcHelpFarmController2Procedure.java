@@ -17,7 +17,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.network.NetworkHooks;
@@ -45,7 +44,7 @@ public class ProcHelpFarmController2Procedure {
             if (entity instanceof ServerPlayer _ent
                   && _ent.f_36096_ instanceof Supplier _current
                   && _current.get() instanceof Map _slots) {
-               ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.OAK_TREE_FARM.get());
+               ItemStack _setstack = new ItemStack(MmFarmingModBlocks.OAK_TREE_FARM.get());
                _setstack.m_41764_(1);
                ((Slot) _slots.get((int) number)).m_5852_(_setstack);
                _ent.f_36096_.m_38946_();
@@ -98,7 +97,7 @@ public class ProcHelpFarmController2Procedure {
             if (entity instanceof ServerPlayer _ent
                   && _ent.f_36096_ instanceof Supplier _current
                   && _current.get() instanceof Map _slots) {
-               ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.BIRCH_TREE_FARM.get());
+               ItemStack _setstack = new ItemStack(MmFarmingModBlocks.BIRCH_TREE_FARM.get());
                _setstack.m_41764_(1);
                ((Slot) _slots.get((int) number)).m_5852_(_setstack);
                _ent.f_36096_.m_38946_();
@@ -141,7 +140,7 @@ public class ProcHelpFarmController2Procedure {
             if (entity instanceof ServerPlayer _ent
                   && _ent.f_36096_ instanceof Supplier _current
                   && _current.get() instanceof Map _slots) {
-               ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.SPRUCE_TREE_FARM.get());
+               ItemStack _setstack = new ItemStack(MmFarmingModBlocks.SPRUCE_TREE_FARM.get());
                _setstack.m_41764_(1);
                ((Slot) _slots.get((int) number)).m_5852_(_setstack);
                _ent.f_36096_.m_38946_();
@@ -184,7 +183,7 @@ public class ProcHelpFarmController2Procedure {
             if (entity instanceof ServerPlayer _ent
                   && _ent.f_36096_ instanceof Supplier _current
                   && _current.get() instanceof Map _slots) {
-               ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.DARK_OAK_TREE_FARM.get());
+               ItemStack _setstack = new ItemStack(MmFarmingModBlocks.DARK_OAK_TREE_FARM.get());
                _setstack.m_41764_(1);
                ((Slot) _slots.get((int) number)).m_5852_(_setstack);
                _ent.f_36096_.m_38946_();
@@ -227,7 +226,7 @@ public class ProcHelpFarmController2Procedure {
             if (entity instanceof ServerPlayer _ent
                   && _ent.f_36096_ instanceof Supplier _current
                   && _current.get() instanceof Map _slots) {
-               ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.ACACIA_TREE_FARM.get());
+               ItemStack _setstack = new ItemStack(MmFarmingModBlocks.ACACIA_TREE_FARM.get());
                _setstack.m_41764_(1);
                ((Slot) _slots.get((int) number)).m_5852_(_setstack);
                _ent.f_36096_.m_38946_();
@@ -270,7 +269,7 @@ public class ProcHelpFarmController2Procedure {
             if (entity instanceof ServerPlayer _ent
                   && _ent.f_36096_ instanceof Supplier _current
                   && _current.get() instanceof Map _slots) {
-               ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.JUNGLE_TREE_FARM.get());
+               ItemStack _setstack = new ItemStack(MmFarmingModBlocks.JUNGLE_TREE_FARM.get());
                _setstack.m_41764_(1);
                ((Slot) _slots.get((int) number)).m_5852_(_setstack);
                _ent.f_36096_.m_38946_();
@@ -323,7 +322,7 @@ public class ProcHelpFarmController2Procedure {
             if (entity instanceof ServerPlayer _ent
                   && _ent.f_36096_ instanceof Supplier _current
                   && _current.get() instanceof Map _slots) {
-               ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.MANGROVE_TREE_FARM.get());
+               ItemStack _setstack = new ItemStack(MmFarmingModBlocks.MANGROVE_TREE_FARM.get());
                _setstack.m_41764_(1);
                ((Slot) _slots.get((int) number)).m_5852_(_setstack);
                _ent.f_36096_.m_38946_();
@@ -376,7 +375,7 @@ public class ProcHelpFarmController2Procedure {
             if (entity instanceof ServerPlayer _ent
                   && _ent.f_36096_ instanceof Supplier _current
                   && _current.get() instanceof Map _slots) {
-               ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.MUSHROOM_FARM.get());
+               ItemStack _setstack = new ItemStack(MmFarmingModBlocks.MUSHROOM_FARM.get());
                _setstack.m_41764_(1);
                ((Slot) _slots.get((int) number)).m_5852_(_setstack);
                _ent.f_36096_.m_38946_();
@@ -419,7 +418,7 @@ public class ProcHelpFarmController2Procedure {
             if (entity instanceof ServerPlayer _ent
                   && _ent.f_36096_ instanceof Supplier _current
                   && _current.get() instanceof Map _slots) {
-               ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.BAMBOO_TREE_FARM.get());
+               ItemStack _setstack = new ItemStack(MmFarmingModBlocks.BAMBOO_TREE_FARM.get());
                _setstack.m_41764_(1);
                ((Slot) _slots.get((int) number)).m_5852_(_setstack);
                _ent.f_36096_.m_38946_();
@@ -442,7 +441,7 @@ public class ProcHelpFarmController2Procedure {
             if (entity instanceof ServerPlayer _ent
                   && _ent.f_36096_ instanceof Supplier _current
                   && _current.get() instanceof Map _slots) {
-               ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.CRIMSON_TREE_FARM.get());
+               ItemStack _setstack = new ItemStack(MmFarmingModBlocks.CRIMSON_TREE_FARM.get());
                _setstack.m_41764_(1);
                ((Slot) _slots.get((int) number)).m_5852_(_setstack);
                _ent.f_36096_.m_38946_();
@@ -495,7 +494,7 @@ public class ProcHelpFarmController2Procedure {
             if (entity instanceof ServerPlayer _ent
                   && _ent.f_36096_ instanceof Supplier _current
                   && _current.get() instanceof Map _slots) {
-               ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.WARPED_TREE_FARM.get());
+               ItemStack _setstack = new ItemStack(MmFarmingModBlocks.WARPED_TREE_FARM.get());
                _setstack.m_41764_(1);
                ((Slot) _slots.get((int) number)).m_5852_(_setstack);
                _ent.f_36096_.m_38946_();
@@ -548,7 +547,7 @@ public class ProcHelpFarmController2Procedure {
             if (entity instanceof ServerPlayer _ent
                   && _ent.f_36096_ instanceof Supplier _current
                   && _current.get() instanceof Map _slots) {
-               ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.CHORUS_FARM.get());
+               ItemStack _setstack = new ItemStack(MmFarmingModBlocks.CHORUS_FARM.get());
                _setstack.m_41764_(1);
                ((Slot) _slots.get((int) number)).m_5852_(_setstack);
                _ent.f_36096_.m_38946_();

@@ -17,7 +17,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.network.NetworkHooks;
@@ -82,7 +81,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 							_setstack.m_41764_((int) (4));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -92,7 +91,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.WHEAT_FARM.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModBlocks.WHEAT_FARM.get());
 							_setstack.m_41764_((int) (1));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -134,7 +133,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 							_setstack.m_41764_((int) (4));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -144,7 +143,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.POTATO_FARM.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModBlocks.POTATO_FARM.get());
 							_setstack.m_41764_((int) (1));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -186,7 +185,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 							_setstack.m_41764_((int) (4));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -196,7 +195,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.CARROT_FARM.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModBlocks.CARROT_FARM.get());
 							_setstack.m_41764_((int) (1));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -238,7 +237,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 							_setstack.m_41764_((int) (4));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -248,7 +247,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.BEETROOT_FARM.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModBlocks.BEETROOT_FARM.get());
 							_setstack.m_41764_((int) (1));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -290,7 +289,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 							_setstack.m_41764_((int) (4));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -300,7 +299,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.SUGAR_CANE_FARM.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModBlocks.SUGAR_CANE_FARM.get());
 							_setstack.m_41764_((int) (1));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -342,7 +341,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 							_setstack.m_41764_((int) (4));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -352,7 +351,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.MELON_FARM.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModBlocks.MELON_FARM.get());
 							_setstack.m_41764_((int) (1));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -394,7 +393,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 							_setstack.m_41764_((int) (4));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -404,7 +403,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.PUMPKIN_FARM.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModBlocks.PUMPKIN_FARM.get());
 							_setstack.m_41764_((int) (1));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -446,7 +445,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 							_setstack.m_41764_((int) (4));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -456,7 +455,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.CACTUS_FARM.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModBlocks.CACTUS_FARM.get());
 							_setstack.m_41764_((int) (1));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -498,7 +497,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 							_setstack.m_41764_((int) (4));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -508,7 +507,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.SWEET_BERRY_FARM.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModBlocks.SWEET_BERRY_FARM.get());
 							_setstack.m_41764_((int) (1));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -550,7 +549,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModItems.ITEM_FERTILIZER_NETHER.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_NETHER.get());
 							_setstack.m_41764_((int) (4));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -560,7 +559,7 @@ public class ProcHelpFarmCrafter1Procedure {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack((ItemLike) MmFarmingModBlocks.NETHER_WART_FARM.get());
+							ItemStack _setstack = new ItemStack(MmFarmingModBlocks.NETHER_WART_FARM.get());
 							_setstack.m_41764_((int) (1));
 							((Slot) _slots.get((int) number)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();

@@ -18,7 +18,6 @@ import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.lanriro.init.MmFarmingModBlocks;
 
@@ -187,8 +186,7 @@ public class ProcStructureFarmBreakProcedure {
                     if (world.m_7702_(BlockPos.m_274561_(X2 + 1, Y2 - 1, Z2 + 1)) != null) {
                         int slotId = 1;
                         int amount = 1;
-                        world.m_7702_(BlockPos.m_274561_(X2 + 1, Y2 - 1, Z2 + 1)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-                            IItemHandler capability = (IItemHandler) handler;
+                        world.m_7702_(BlockPos.m_274561_(X2 + 1, Y2 - 1, Z2 + 1)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                             if (capability instanceof IItemHandlerModifiable) {
                                 ItemStack stack = capability.getStackInSlot(slotId).m_41777_();
                                 stack.m_41774_(amount);
@@ -199,8 +197,7 @@ public class ProcStructureFarmBreakProcedure {
                     if (world.m_7702_(BlockPos.m_274561_(X2 + 1, Y2 - 1, Z2 + 0)) != null) {
                         int slotId = 1;
                         int amount = 1;
-                        world.m_7702_(BlockPos.m_274561_(X2 + 1, Y2 - 1, Z2 + 0)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-                            IItemHandler capability = (IItemHandler) handler;
+                        world.m_7702_(BlockPos.m_274561_(X2 + 1, Y2 - 1, Z2 + 0)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                             if (capability instanceof IItemHandlerModifiable) {
                                 ItemStack stack = capability.getStackInSlot(slotId).m_41777_();
                                 stack.m_41774_(amount);
@@ -211,8 +208,7 @@ public class ProcStructureFarmBreakProcedure {
                     if (world.m_7702_(BlockPos.m_274561_(X2 + 1, Y2 - 1, Z2 - 1)) != null) {
                         int slotId = 1;
                         int amount = 1;
-                        world.m_7702_(BlockPos.m_274561_(X2 + 1, Y2 - 1, Z2 - 1)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-                            IItemHandler capability = (IItemHandler) handler;
+                        world.m_7702_(BlockPos.m_274561_(X2 + 1, Y2 - 1, Z2 - 1)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                             if (capability instanceof IItemHandlerModifiable) {
                                 ItemStack stack = capability.getStackInSlot(slotId).m_41777_();
                                 stack.m_41774_(amount);
@@ -223,8 +219,7 @@ public class ProcStructureFarmBreakProcedure {
                     if (world.m_7702_(BlockPos.m_274561_(X2 + 0, Y2 - 1, Z2 + 1)) != null) {
                         int slotId = 1;
                         int amount = 1;
-                        world.m_7702_(BlockPos.m_274561_(X2 + 0, Y2 - 1, Z2 + 1)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-                            IItemHandler capability = (IItemHandler) handler;
+                        world.m_7702_(BlockPos.m_274561_(X2 + 0, Y2 - 1, Z2 + 1)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                             if (capability instanceof IItemHandlerModifiable) {
                                 ItemStack stack = capability.getStackInSlot(slotId).m_41777_();
                                 stack.m_41774_(amount);
@@ -235,8 +230,7 @@ public class ProcStructureFarmBreakProcedure {
                     if (world.m_7702_(BlockPos.m_274561_(X2 + 0, Y2 - 1, Z2 + 0)) != null) {
                         int slotId = 1;
                         int amount = 1;
-                        world.m_7702_(BlockPos.m_274561_(X2 + 0, Y2 - 1, Z2 + 0)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-                            IItemHandler capability = (IItemHandler) handler;
+                        world.m_7702_(BlockPos.m_274561_(X2 + 0, Y2 - 1, Z2 + 0)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                             if (capability instanceof IItemHandlerModifiable) {
                                 ItemStack stack = capability.getStackInSlot(slotId).m_41777_();
                                 stack.m_41774_(amount);
@@ -247,8 +241,7 @@ public class ProcStructureFarmBreakProcedure {
                     if (world.m_7702_(BlockPos.m_274561_(X2 + 0, Y2 - 1, Z2 - 1)) != null) {
                         int slotId = 1;
                         int amount = 1;
-                        world.m_7702_(BlockPos.m_274561_(X2 + 0, Y2 - 1, Z2 - 1)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-                            IItemHandler capability = (IItemHandler) handler;
+                        world.m_7702_(BlockPos.m_274561_(X2 + 0, Y2 - 1, Z2 - 1)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                             if (capability instanceof IItemHandlerModifiable) {
                                 ItemStack stack = capability.getStackInSlot(slotId).m_41777_();
                                 stack.m_41774_(amount);
@@ -259,8 +252,7 @@ public class ProcStructureFarmBreakProcedure {
                     if (world.m_7702_(BlockPos.m_274561_(X2 - 1, Y2 - 1, Z2 + 1)) != null) {
                         int slotId = 1;
                         int amount = 1;
-                        world.m_7702_(BlockPos.m_274561_(X2 - 1, Y2 - 1, Z2 + 1)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-                            IItemHandler capability = (IItemHandler) handler;
+                        world.m_7702_(BlockPos.m_274561_(X2 - 1, Y2 - 1, Z2 + 1)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                             if (capability instanceof IItemHandlerModifiable) {
                                 ItemStack stack = capability.getStackInSlot(slotId).m_41777_();
                                 stack.m_41774_(amount);
@@ -271,8 +263,7 @@ public class ProcStructureFarmBreakProcedure {
                     if (world.m_7702_(BlockPos.m_274561_(X2 - 1, Y2 - 1, Z2 + 0)) != null) {
                         int slotId = 1;
                         int amount = 1;
-                        world.m_7702_(BlockPos.m_274561_(X2 - 1, Y2 - 1, Z2 + 0)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-                            IItemHandler capability = (IItemHandler) handler;
+                        world.m_7702_(BlockPos.m_274561_(X2 - 1, Y2 - 1, Z2 + 0)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                             if (capability instanceof IItemHandlerModifiable) {
                                 ItemStack stack = capability.getStackInSlot(slotId).m_41777_();
                                 stack.m_41774_(amount);
@@ -283,8 +274,7 @@ public class ProcStructureFarmBreakProcedure {
                     if (world.m_7702_(BlockPos.m_274561_(X2 - 1, Y2 - 1, Z2 - 1)) != null) {
                         int slotId = 1;
                         int amount = 1;
-                        world.m_7702_(BlockPos.m_274561_(X2 - 1, Y2 - 1, Z2 - 1)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-                            IItemHandler capability = (IItemHandler) handler;
+                        world.m_7702_(BlockPos.m_274561_(X2 - 1, Y2 - 1, Z2 - 1)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                             if (capability instanceof IItemHandlerModifiable) {
                                 ItemStack stack = capability.getStackInSlot(slotId).m_41777_();
                                 stack.m_41774_(amount);
